@@ -1,0 +1,81 @@
+package com.evvalor.skipshopper.SkipSDK.viewmodel.orderAhead
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setCustomerLocation
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setOrderAheadRequestType
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import kotlinx.coroutines.launch
+
+import model.CustomerLocationStatusSkip
+import model.OrderAheadOrderTypeCurbsideRequestBody
+import model.OrderAheadOrderTypeDriveThruRequestBody
+import model.OrderAheadOrderTypePickupRequestBody
+import model.OrderAheadOrderTypeRequestBody
+import model.OrderAheadSetCustomerLocationRequestBody
+import model.OrderAheadVehicleColor
+import model.OrderAheadVehicleType
+import model.SkipOrderAheadInfo
+import model.SkipOrderType
+
+class OrderAheadOrderPlacedViewModel : ViewModel() {
+
+    /**
+     * Runs in viewModelScope, so the request stops when the view model is cleared; results come
+     * back only through the emitted stream.
+     */
+    fun changeOrderAheadType(orderAheadInfo : SkipOrderAheadInfo, cartId : Int){
+        viewModelScope.launch {
+            // This when must cover every SkipOrderType, so a new order type needs its own branch.
+            // CURBSIDE and DRIVE_THRU need a non-null curbside whose lowercased color and type
+            // match enum constant names exactly, or the coroutine throws.
+            val body = when(orderAheadInfo.orderType){
+                SkipOrderType.CURBSIDE -> OrderAheadOrderTypeCurbsideRequestBody(
+                    OrderAheadVehicleColor.valueOf(orderAheadInfo.curbside?.carColor!!.toLowerCase()),
+                    orderAheadInfo.curbside!!.carMake, orderAheadInfo.curbside!!.carModel,
+                    OrderAheadVehicleType.valueOf(orderAheadInfo.curbside!!.carType.toLowerCase()),
+                    cartId, orderAheadInfo.orderType, orderAheadInfo.curbside!!.parkingInfo)
+                // Drive-thru reads its vehicle details from curbside but sends no parking info.
+                SkipOrderType.DRIVE_THRU -> OrderAheadOrderTypeDriveThruRequestBody(
+                    OrderAheadVehicleColor.valueOf(orderAheadInfo.curbside?.carColor!!.toLowerCase()),
+                    orderAheadInfo.curbside!!.carMake, orderAheadInfo.curbside!!.carModel,
+                    OrderAheadVehicleType.valueOf(orderAheadInfo.curbside!!.carType.toLowerCase()), cartId,
+                    orderAheadInfo.orderType)
+                SkipOrderType.PICKUP -> OrderAheadOrderTypePickupRequestBody(cartId, SkipOrderType.PICKUP)
+            }
+            SkipSDK.setOrderAheadRequestType(body)
+                .collect { _setOrderAheadRequestType.emit(it) }
+        }
+    }
+
+    fun setCustomerLocation(cartId : Int, location : CustomerLocationStatusSkip){
+        viewModelScope.launch {
+            val body = OrderAheadSetCustomerLocationRequestBody(cartId, location)
+            SkipSDK.setCustomerLocation(body).collect { _settingCustomerLocation.emit(it) }
+        }
+    }
+
+    fun setOrderAheadRequestType(orderAheadRequestBody : OrderAheadOrderTypeRequestBody, cartId: Int){
+        viewModelScope.launch {
+            // Overwrites cartId on the caller's own body object, so the caller sees the new value
+            // too.
+            orderAheadRequestBody.cartId = cartId
+            SkipSDK.setOrderAheadRequestType(orderAheadRequestBody)
+                .collect { _setOrderAheadRequestType.emit(it) }
+        }
+    }
+
+    fun setParkingInfo(orderAheadInfo : SkipOrderAheadInfo, cartId : Int, parkingInfo : String){
+        viewModelScope.launch {
+            // Always builds a curbside body, keeping orderInfo.orderType as given and sending
+            // parkingInfo instead of any stored parking info.
+            val body = OrderAheadOrderTypeCurbsideRequestBody(
+                OrderAheadVehicleColor.valueOf(orderAheadInfo.curbside?.carColor!!.toLowerCase()),
+                orderAheadInfo.curbside!!.carMake, orderAheadInfo.curbside!!.carModel,
+                OrderAheadVehicleType.valueOf(orderAheadInfo.curbside!!.carType.toLowerCase()), cartId,
+                orderAheadInfo.orderType, parkingInfo)
+            SkipSDK.setOrderAheadRequestType(body)
+                .collect { _setOrderAheadRequestType.emit(it) }
+        }
+    }
+}

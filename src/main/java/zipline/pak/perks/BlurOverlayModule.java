@@ -1,0 +1,62 @@
+package zipline.pak.perks;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.view.View;
+
+import com.facebook.react.bridge.ReactApplicationContext;
+import com.facebook.react.bridge.ReactContextBaseJavaModule;
+import com.facebook.react.bridge.ReactMethod;
+
+/**
+ * React Native module registered as "BlurOverlay"; it captures the current activity's window as a
+ * bitmap.
+ */
+public class BlurOverlayModule extends ReactContextBaseJavaModule {
+
+  private final ReactApplicationContext reactContext;
+
+  public BlurOverlayModule(ReactApplicationContext reactContext) {
+    super(reactContext);
+    this.reactContext = reactContext;
+  }
+
+  @Override
+  public String getName() {
+    return "BlurOverlay";
+  }
+
+  @ReactMethod
+  public Bitmap screenShot()
+  {
+    // With no current activity nothing is captured and null is returned.
+    Activity mainActivity = getCurrentActivity();
+
+    Bitmap statusbarBitmap = null;
+
+    if (mainActivity != null) {
+      View view = mainActivity.getWindow().getDecorView();
+      // The drawing cache must be enabled and built before getDrawingCache returns the rendered
+      // view.
+      view.setDrawingCacheEnabled(true);
+      view.buildDrawingCache();
+      Bitmap b = view.getDrawingCache();
+
+      // Crop off the area above the visible display frame (status bar)
+      Rect frame = new Rect();
+      mainActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(frame);
+      // frame.top is where the visible area begins, so rows above it are dropped; e.g. height 1920
+      // and top 63 give a 1857-row bitmap.
+      int statusBarHeight = frame.top;
+      int width = mainActivity.getWindowManager().getDefaultDisplay().getWidth();
+      int height = mainActivity.getWindowManager().getDefaultDisplay().getHeight();
+      statusbarBitmap = Bitmap.createBitmap(b, 0, statusBarHeight, width, height - statusBarHeight);
+      view.destroyDrawingCache();
+    }
+    if (statusbarBitmap != null) {
+      return statusbarBitmap;
+    }
+    return null;
+  }
+}
