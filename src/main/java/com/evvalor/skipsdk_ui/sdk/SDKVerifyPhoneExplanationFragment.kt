@@ -110,9 +110,9 @@ internal class SDKVerifyPhoneExplanationFragment : Fragment() {
                     // this throws.
                     val error = NetworkSkipError(
                         message = "Uh Oh",
-                        responseData = result.errorResponse!!,
-                        httpCode = result.statusCode!!,
-                        buttonTitle = getString(R.string.skip_mco_okay)
+                        errorResponse = result.errorResponse!!,
+                        statusCode = result.statusCode!!,
+                        positiveButtonText = getString(R.string.skip_mco_okay)
                     )
                     // The key "error" must match the argument name the alert destination reads.
                     navigateSafe(R.id.showErrorAlert, bundleOf("error" to error))

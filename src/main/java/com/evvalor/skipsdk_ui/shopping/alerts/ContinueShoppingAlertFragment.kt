@@ -103,10 +103,10 @@ internal class ContinueShoppingAlertFragment : SemiTransparentFragment() {
                         navigateSafe(
                             R.id.showErrorAlert, bundleOf(
                                 "error" to NetworkSkipError(
-                                    title = "Uh Oh",
-                                    details = errorResponse,
+                                    message = "Uh Oh",
+                                    errorResponse = errorResponse,
                                     statusCode = statusCode,
-                                    primaryButton = getString(R.string.skip_mco_okay)
+                                    positiveButtonText = getString(R.string.skip_mco_okay)
                                 )
                             )
                         )

@@ -1418,7 +1418,7 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
             month,
             preferred,
             tokens,
-            type,
+            type ?: "",
             verified,
             year
         )
@@ -1484,9 +1484,9 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
                                                                makeAndModel: String?): OrderAheadVehicle {
         return OrderAheadVehicle(
             localId,
-            type,
-            color,
-            makeAndModel
+            type!!,
+            color!!,
+            makeAndModel ?: ""
         )
     }
 
@@ -1539,7 +1539,7 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
             customerId,
             id,
             itemCount,
-            items,
+            items ?: emptyList(),
             orderAheadInfo,
             paymentCardType,
             paymentLastFour,
@@ -1589,7 +1589,7 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
                                              storeId: Int): AisleLocationObjectSkip {
         return AisleLocationObjectSkip(
             aisle,
-            item,
+            item ?: "",
             storeId
         )
     }
@@ -1634,9 +1634,9 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
                                               signInMethod: SkipSignInMethod?): SkipAuthentication {
         return SkipAuthentication(
             token,
-            refreshToken,
-            expiration,
-            signInMethod
+            refreshToken ?: "",
+            expiration ?: "",
+            signInMethod!!
         )
     }
 
@@ -1664,7 +1664,7 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
             birthday,
             cartId,
             customerId,
-            email,
+            email ?: "",
             firstName,
             lastName,
             phoneNumber,

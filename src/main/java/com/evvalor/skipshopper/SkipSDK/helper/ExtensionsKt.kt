@@ -27,6 +27,12 @@ fun String.makeValidCurrency():String{
     return this.toFloat().makeValidCurrency()
 }
 
+@JvmName("makeValidCurrencyOf")
+fun makeValidCurrency(amount: Double): String = amount.makeValidCurrency()
+
+@JvmName("makeValidCurrencyOf")
+fun makeValidCurrency(amount: String): String = amount.makeValidCurrency()
+
 /**
  * Splits on single spaces, so runs of spaces are kept. Every letter after the first in a word is
  * lowercased.
@@ -78,6 +84,8 @@ fun SkipHours.open24Hours():Boolean{
         true
     }
 }
+
+fun isOpen(hours: SkipHours?): Boolean = hours.isOpen()
 
 fun SkipHours?.isOpen(nowInstant:Instant = Clock.System.now()):Boolean{
     if(this == null) return false//If there are no hours, assume store is closed
@@ -320,6 +328,9 @@ fun String?.isEmail(): Boolean{
     return pattern.matches(this)
 }
 
+@JvmName("isEmailOf")
+fun isEmail(text: String?): Boolean = text.isEmail()
+
 /**
  * A "+" followed by 2 to 15 digits, where the first digit is not zero.
  */
@@ -329,6 +340,9 @@ fun String.isValidPhoneNumber(): Boolean {
     val validPhoneRegex = ValidPhoneNumberRegexString.toRegex()
     return validPhoneRegex.matches(this)
 }
+
+@JvmName("isValidPhoneNumberOf")
+fun isValidPhoneNumber(text: String): Boolean = text.isValidPhoneNumber()
 
 /**
  * Each character is picked independently from 66 symbols, so repeats are possible. A length of

@@ -16,6 +16,9 @@ private val BASE64_INVERSE_ALPHABET = IntArray(256) {
 fun String.encodeBase64(): String =
     encodeBase64ToByteArray().decodeToString()
 
+@JvmName("encodeBase64Of")
+fun encodeBase64(text: String): String = text.encodeBase64()
+
 fun String.encodeBase64ToByteArray(): ByteArray =
     encodeToByteArray().encodeBase64()
 
@@ -24,6 +27,9 @@ fun ByteArray.encodeBase64ToString(): String =
 
 fun String.decodeBase64(): String =
     decodeBase64ToByteArray().decodeToString()
+
+@JvmName("decodeBase64Of")
+fun decodeBase64(text: String): String = text.decodeBase64()
 
 fun String.decodeBase64ToByteArray(): ByteArray =
     encodeToByteArray().decodeBase64()

@@ -10,6 +10,14 @@ import android.os.Build
 object Platform {
     var applicationContext: Context? = null
 
+    @JvmName("applicationContextOf")
+    fun getApplicationContext() = applicationContext
+
+    @get:JvmName("osName") val osName: String get() = getOsName()
+    @get:JvmName("device") val device: String get() = getDevice()
+    @get:JvmName("appVersionName") val appVersionName: String get() = getAppVersionName()
+    @get:JvmName("appVersionCode") val appVersionCode: Int get() = getAppVersionCode()
+
 
     fun isSDKApplication(): Boolean {
         // Also true when applicationContext is unset, since a null package name differs from both

@@ -1,0 +1,5 @@
+package model
+
+interface OrderAheadOrderTypeRequestBody {
+    var cartId: Int
+}

@@ -1,0 +1,8 @@
+package model
+
+data class OrderAheadVehicle(
+    val localId: Int,
+    val type: OrderAheadVehicleType,
+    val color: OrderAheadVehicleColor,
+    val makeAndModel: String
+)

@@ -1,0 +1,6 @@
+package model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+enum class OrderAheadVehicleColor { white, black, silver, grey, red, blue, green, gold, brown, other }

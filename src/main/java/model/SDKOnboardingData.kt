@@ -1,0 +1,3 @@
+package model
+
+data class SDKOnboardingData(val store: SkipStore?, val retailer: SkipRetailer)

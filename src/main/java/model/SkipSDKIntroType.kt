@@ -1,0 +1,6 @@
+package model
+
+/**
+ * The host program the SDK introduces itself under.
+ */
+data class SkipSDKIntroType(val programName: String)

@@ -1,0 +1,3 @@
+package model
+
+enum class SkipSDKPaymentType { googlepay, visa, mastercard, americanexpress, discover, other }

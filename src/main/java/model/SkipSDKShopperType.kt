@@ -1,0 +1,3 @@
+package model
+
+enum class SkipSDKShopperType { skip_shopper }

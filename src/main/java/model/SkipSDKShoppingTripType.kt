@@ -1,0 +1,3 @@
+package model
+
+enum class SkipSDKShoppingTripType { scan_and_go, order_ahead }

@@ -1,0 +1,6 @@
+package model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SkipShopperTokenInfo(val token: String?, val expiration: String?)

@@ -1,0 +1,6 @@
+package model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SkipStoresResponse(val stores: List<SkipStore>, val retailers: List<SkipRetailer>)

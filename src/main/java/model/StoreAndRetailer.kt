@@ -1,0 +1,3 @@
+package model
+
+data class StoreAndRetailer(val store: SkipStore, val retailer: SkipRetailer)
