@@ -3,4 +3,4 @@ package model
 import kotlinx.serialization.Serializable
 
 @Serializable
-data class SkipShopperTokenInfo(val token: String?, val expiration: String?)
+data class SkipShopperTokenInfo(val token: String?, val expiration: String)
