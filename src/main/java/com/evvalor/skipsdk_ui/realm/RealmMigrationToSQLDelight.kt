@@ -175,7 +175,7 @@ object RealmMigrationToSQLDelight {
     }
 
     private fun getPasswordFromRefreshToken(refreshToken: String): String {
-        return decodeBase64(refreshToken).split(":")[1]
+        return decodeBase64(refreshToken).substringAfter(":")
     }
 
     private fun getEmailFromRefreshToken(refreshToken: String): String {

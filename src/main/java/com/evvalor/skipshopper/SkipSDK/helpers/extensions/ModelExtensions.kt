@@ -95,7 +95,7 @@ private suspend fun SkipAuthentication.getRefreshTokenRequestBody() : HashMap<St
 }
 // For password sign-in the refresh token is the Base64 of "email:password"
 fun SkipAuthentication.getPassword() : String {
-    return decodeBase64(refreshToken).split(":")[1]
+    return decodeBase64(refreshToken).substringAfter(":")
 }
 fun SkipAuthentication.getEmail() : String {
     return decodeBase64(refreshToken).split(":")[0]
