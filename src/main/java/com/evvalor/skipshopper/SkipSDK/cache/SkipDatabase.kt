@@ -432,7 +432,7 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
             if(shouldUpdateCart(currentCart, cart)) {
                 // matchItemsWithNotes runs only on the paths that write, so a rejected cart is
                 // never passed to it.
-                matchItemsWithNotes(cart)
+                cart.matchItemsWithNotes()
                 // The saved confetti, shopper and token are passed back explicitly. The public
                 // upsertShoppingTripDataEntity defaults them to null and would otherwise blank
                 // them on every cart update.
@@ -441,7 +441,7 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
         } ?: run {
             // With no saved trip data, savedTripData is null here, so confetti, shopper and token
             // are all written as null.
-            matchItemsWithNotes(cart)
+            cart.matchItemsWithNotes()
             upsertShoppingTripDataEntity(cart = cart, confetti = savedTripData?.confetti, shopper = savedTripData?.shopper, token = savedTripData?.token)
         }
 

@@ -13,7 +13,7 @@ class SkipAuthenticationWrapper : SkipKoinComponent {
     private val database: SkipDatabase by inject()
 
     private val _shopperAuth: Flow<SkipAuthentication?> =
-        database.skipAuthenticationQuery
+        database.getSkipAuthenticationQuery()
             .asFlow()
             .mapToOneOrNull()
 
@@ -33,5 +33,5 @@ class SkipAuthenticationWrapper : SkipKoinComponent {
      * emission.
      */
     val authentication_2: SkipAuthentication?
-        get() = database.skipAuthenticationQuery.executeAsOneOrNull()
+        get() = database.getSkipAuthenticationQuery().executeAsOneOrNull()
 }

@@ -54,7 +54,7 @@ import model.SkipSignInMethod
 import model.SkipSocketCart
 import model.SkipStore
 
-fun SkipStore.getRetailer(): SkipRetailer = SkipSDK.database.getRetailerById(this.retailerId)
+fun SkipStore.getRetailer(): SkipRetailer? = SkipSDK.database.getRetailerById(this.retailerId)
 
 
 //AUTHENTICATION MODEL

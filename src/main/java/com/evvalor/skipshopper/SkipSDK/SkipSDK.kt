@@ -1,0 +1,54 @@
+package com.evvalor.skipshopper.SkipSDK
+
+import android.content.Context
+import android.location.LocationManager
+import androidx.startup.Initializer
+import com.evvalor.skipshopper.SkipSDK.cache.SkipDatabase
+import com.evvalor.skipshopper.SkipSDK.di.SkipKoinComponent
+import com.evvalor.skipshopper.SkipSDK.di.skipKoinApplication
+import com.evvalor.skipshopper.SkipSDK.di.startSkipKoin
+import com.evvalor.skipshopper.SkipSDK.helpers.Platform
+import com.evvalor.skipshopper.SkipSDK.location.LatLngSkip
+import com.squareup.sqldelight.runtime.coroutines.asFlow
+import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
+import kotlinx.coroutines.flow.Flow
+import model.ShoppingTripData
+import model.SkipCart
+import model.SkipShopper
+import model.SkipStoresResponse
+import org.koin.core.component.inject
+
+/** The SDK's state, read from its cache. initialize() sets it up once, before any other use. */
+object SkipSDK : SkipKoinComponent {
+    internal val database: SkipDatabase by inject()
+
+    val shopper: Flow<SkipShopper?> get() = database.getSkipShopperQuery().asFlow().mapToOneOrNull()
+    val shopper_2: SkipShopper? get() = database.getSkipShopper()
+    val shoppingTripData: Flow<ShoppingTripData?> get() = database.getShoppingTripDataQuery().asFlow().mapToOneOrNull()
+
+    /** The cart of the shopping trip in progress. */
+    val currentCart: SkipCart get() = database.getShoppingTripData()!!.cart
+    val cachedStoresResponse: SkipStoresResponse get() = SkipStoresResponse(database.getAllStores(), database.getAllRetailers())
+
+    /** The newest location a provider holds; null without one or without the location permission. */
+    fun maybeGetLastKnownLocation(): LatLngSkip? {
+        val manager = Platform.applicationContext?.getSystemService(Context.LOCATION_SERVICE) as? LocationManager ?: return null
+        return try {
+            manager.getProviders(true).mapNotNull { manager.getLastKnownLocation(it) }.maxByOrNull { it.time }
+                ?.let { LatLngSkip(it.latitude, it.longitude) }
+        } catch (e: SecurityException) {
+            null
+        }
+    }
+
+    fun logoutOfSkip() = database.clearDatabase()
+
+    fun initialize(context: Context) {
+        if (skipKoinApplication != null) return
+        val app = context.applicationContext
+        Platform.applicationContext = app
+        // multiplatform-settings' no-arg Settings() needs its (library-internal) initializer run with the context.
+        (Class.forName("com.russhwolf.settings.SettingsInitializer").getDeclaredConstructor().newInstance() as Initializer<*>).create(app)
+        startSkipKoin(app)
+    }
+}
