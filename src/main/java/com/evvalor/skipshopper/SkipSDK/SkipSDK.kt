@@ -26,8 +26,13 @@ object SkipSDK : SkipKoinComponent {
     val shopper_2: SkipShopper? get() = database.getSkipShopper()
     val shoppingTripData: Flow<ShoppingTripData?> get() = database.getShoppingTripDataQuery().asFlow().mapToOneOrNull()
 
-    /** The cart of the shopping trip in progress. */
-    val currentCart: SkipCart get() = database.getShoppingTripData()!!.cart
+    /** The cart of the shopping trip in progress; with no trip, an empty cart whose negative id any trip cart replaces. */
+    val currentCart: SkipCart
+        get() = database.getShoppingTripData()?.cart ?: SkipCart(
+            actions = null, coupons = null, customerId = null, id = -1, itemCount = null, items = emptyList(), orderAheadInfo = null,
+            paymentCardType = null, paymentLastFour = null, promotionDescriptions = null, status = null, storeId = -1, subtotal = null,
+            tax = null, tenderedTimestamp = null, total = null, updatedAt = null, version = null, walletBalance = null
+        )
     val cachedStoresResponse: SkipStoresResponse get() = SkipStoresResponse(database.getAllStores(), database.getAllRetailers())
 
     /** The newest location a provider holds; null without one or without the location permission. */
