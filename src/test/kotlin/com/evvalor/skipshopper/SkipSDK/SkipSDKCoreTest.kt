@@ -1,0 +1,148 @@
+package com.evvalor.skipshopper.SkipSDK
+
+import android.os.Looper
+import org.robolectric.RuntimeEnvironment
+import com.evvalor.skipshopper.SkipSDK.di.SkipAuthenticationWrapper
+import com.evvalor.skipshopper.SkipSDK.helpers.Platform
+import com.evvalor.skipshopper.SkipSDK.helpers.network.NetworkBoundResource
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
+import com.russhwolf.settings.Settings
+import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.cio.CIO
+import io.ktor.client.request.get
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import model.ShoppingTripData
+import model.SkipAuthentication
+import model.SkipCart
+import model.SkipCartStatus
+import model.SkipRetailer
+import model.SkipShopperTokenInfo
+import model.SkipSignInMethod
+import model.SkipStore
+import model.SkipStoresResponse
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SkipSDKCoreTest {
+    private val db get() = SkipSDK.database
+
+    @Before
+    fun setUp() {
+        SkipSDK.initialize(RuntimeEnvironment.getApplication())
+        SkipSDK.logoutOfSkip()
+    }
+
+    private fun store(id: Int, retailerId: Int, name: String = "Store $id") = SkipStore(
+        null, emptyList(), null, null, false, null, null, null, null, id, null, null, null, name, null, emptyList(),
+        null, null, null, null, retailerId, null, null, null, null, null)
+
+    private fun retailer(id: Int) = SkipRetailer(null, null, id, null, false, emptyList(), null, "Retailer $id", null, null, null, null, null)
+
+    private fun cart(id: Int, updatedAt: String? = null, version: Int? = null, status: SkipCartStatus? = null, storeId: Int = 1) = SkipCart(
+        actions = null, coupons = null, customerId = null, id = id, itemCount = null, items = emptyList(), orderAheadInfo = null,
+        paymentCardType = null, paymentLastFour = null, promotionDescriptions = null, status = status, storeId = storeId, subtotal = null,
+        tax = null, tenderedTimestamp = null, total = null, updatedAt = updatedAt, version = version, walletBalance = null)
+
+    @Test
+    fun setsItselfUpOnTheContext() {
+        assertTrue(Platform.applicationContext != null)
+        Settings().putBoolean("sdkSplashTermsAccepted", true)
+        assertTrue(Settings().getBoolean("sdkSplashTermsAccepted", false))
+        assertEquals(-1, SkipSDK.currentCart.id)
+        runBlocking { assertNull(SkipSDK.shoppingTripData.first()) }
+    }
+
+    @Test
+    fun cacheKeepsStoresAndRetailers() {
+        db.upsertStoresAndRetailers(SkipStoresResponse(listOf(store(1, 10), store(2, 10), store(3, 20)), listOf(retailer(10), retailer(20))))
+        db.upsertStores(listOf(store(2, 10, "Renamed")))
+        assertEquals(listOf(1, 2, 3), db.getStores(emptyList()).map { it.id })
+        assertEquals("Renamed", db.getStores(listOf(2)).single().name)
+        assertEquals(listOf(1, 2), db.getStoresForRetailer(10).map { it.id })
+        assertEquals("Retailer 20", db.getRetailerById(20)?.retailer)
+        assertNull(db.getRetailerById(30))
+        assertEquals(listOf(10, 20), SkipSDK.cachedStoresResponse.retailers.map { it.id })
+    }
+
+    @Test
+    fun cacheKeepsTenderedCartsAndTheAuthenticationRow() {
+        db.createCarts(listOf(cart(1, status = SkipCartStatus.TENDERED), cart(2), cart(3, status = SkipCartStatus.TENDERED, storeId = 5)))
+        assertEquals(listOf(1, 3), db.getAllTenderedCarts().map { it.id })
+        assertEquals(listOf(3), db.getTenderedCartsForStores(listOf(5)).map { it.id })
+
+        db.createSkipAuthentication(SkipShopperTokenInfo("t1", "2030-01-01T00:00:00Z"), "r1", SkipSignInMethod.google)
+        db.createSkipAuthentication(SkipShopperTokenInfo("t2", "2031-01-01T00:00:00Z"), "r2", SkipSignInMethod.password)
+        assertEquals(SkipAuthentication("t2", "r2", "2031-01-01T00:00:00Z", SkipSignInMethod.password), db.getSkipAuthentication())
+    }
+
+    @Test
+    fun tripCartIsReplacedOnlyByANewerCart() {
+        db.upsertShoppingTripData(ShoppingTripData(cart(7, "2024-01-01T10:00:00Z", 2), null, null, "token"))
+        db.updateShoppingTripCart(cart(7, "2024-01-01T09:00:00Z", 3))
+        db.updateShoppingTripCart(cart(7, "2024-01-01T11:00:00Z", 1))
+        assertEquals(2, SkipSDK.currentCart.version)
+        db.updateShoppingTripCart(cart(7, "2024-01-01T10:00:00Z", 2, SkipCartStatus.TENDERED))
+        assertEquals(SkipCartStatus.TENDERED, SkipSDK.currentCart.status)
+        assertEquals("token", db.getShoppingTripData()?.token)
+
+        db.upsertShoppingTripData(ShoppingTripData(cart(-5, "2024-01-01T10:00:00Z", 3), null, null, null))
+        db.updateShoppingTripCart(cart(-5, "2024-01-01T09:00:00Z", null))
+        assertNull(SkipSDK.currentCart.version)
+    }
+
+    @Test
+    fun authenticationWrapperFollowsTheTable() {
+        val wrapper = SkipAuthenticationWrapper()
+        for (token in listOf("t1", "t2")) {
+            db.createSkipAuthentication(SkipShopperTokenInfo(token, "2030-01-01T00:00:00Z"), "r", SkipSignInMethod.facebook)
+            val deadline = System.currentTimeMillis() + 5000
+            while (wrapper.authentication.value?.token != token && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(token, wrapper.authentication.value?.token)
+        }
+        assertEquals("t2", wrapper.authentication_2?.token)
+    }
+
+    private fun storeResource(fetch: suspend () -> SkipStore) = object : NetworkBoundResource<SkipStore, SkipStore>() {
+        override fun loadFromDb(): Flow<SkipStore?> = flowOf(db.getStore(4))
+        override fun shouldFetch(data: SkipStore?) = data == null
+        override suspend fun fetchFromNetwork() = fetch()
+        override suspend fun saveNetworkResult(item: SkipStore) = db.upsertStores(listOf(item))
+    }.asFlow()
+
+    @Test
+    fun networkBoundResourceServesTheCacheAfterAFetchOrTheServerError() = runBlocking {
+        val fetched = storeResource { store(4, 10) }.toList()
+        assertEquals(listOf(ResourceStatus.LOADING, ResourceStatus.SUCCESS), fetched.map { it.status })
+        assertEquals(4, fetched.last().data?.id)
+        assertEquals(listOf(ResourceSkip.success(fetched.last().data)), storeResource { error("cached, not fetched") }.toList().drop(1))
+
+        db.removeAllStores()
+        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        server.createContext("/") { it.sendResponseHeaders(404, 0); it.responseBody.use { b -> b.write("""{"error":"no store"}""".toByteArray()) } }
+        server.start()
+        try {
+            val failed = storeResource { HttpClient(CIO).use { it.get<SkipStore>("http://localhost:${server.address.port}/stores/4") } }.toList().last()
+            assertEquals(ResourceSkip<SkipStore>(ResourceStatus.ERROR, null, """{"error":"no store"}""", 404), failed)
+        } finally {
+            server.stop(0)
+        }
+    }
+}
