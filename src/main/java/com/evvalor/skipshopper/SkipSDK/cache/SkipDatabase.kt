@@ -1874,7 +1874,7 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
         val authentication = SkipAuthentication(
             auth.token,
             refreshToken,
-            auth.expiration ?: "",
+            auth.expiration,
             signInMethod
         )
         dbQuery.transaction {
