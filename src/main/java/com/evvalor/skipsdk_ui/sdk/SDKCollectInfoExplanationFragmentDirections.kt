@@ -92,9 +92,9 @@ class SDKCollectInfoExplanationFragmentDirections private constructor() {
  private data class ShowSDKLoginWithPasswordScreen(
   val email: String?
  ) : NavDirections {
-  override fun getActionId(): Int = R.id.showSDKLoginWithPasswordScreen
+  override val actionId: Int = R.id.showSDKLoginWithPasswordScreen
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
    val result = Bundle()
    result.putString("email", this.email)
    return result
@@ -104,9 +104,9 @@ class SDKCollectInfoExplanationFragmentDirections private constructor() {
  private data class ShowEmailCollectionScreen(
   val email: String? = "null"
  ) : NavDirections {
-  override fun getActionId(): Int = R.id.showEmailCollectionScreen
+  override val actionId: Int = R.id.showEmailCollectionScreen
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
    val result = Bundle()
    result.putString("email", this.email)
    return result
@@ -117,9 +117,9 @@ class SDKCollectInfoExplanationFragmentDirections private constructor() {
   val firstName: String?,
   val lastName: String?
  ) : NavDirections {
-  override fun getActionId(): Int = R.id.showNameCollectionScreen
+  override val actionId: Int = R.id.showNameCollectionScreen
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
    val result = Bundle()
    result.putString("firstName", this.firstName)
    result.putString("lastName", this.lastName)
@@ -130,9 +130,9 @@ class SDKCollectInfoExplanationFragmentDirections private constructor() {
  private data class ShowPhoneNumberCollectionScreen(
   val autoSubmitted: Boolean = false
  ) : NavDirections {
-  override fun getActionId(): Int = R.id.showPhoneNumberCollectionScreen
+  override val actionId: Int = R.id.showPhoneNumberCollectionScreen
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
    val result = Bundle()
    result.putBoolean("autoSubmitted", this.autoSubmitted)
    return result

@@ -1,0 +1,71 @@
+package com.evvalor.skipsdk_ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.evvalor.skipsdk_ui.databinding.*
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
+private typealias Inflate = (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
+
+/** A graph destination whose screen the first commit doesn't hold: it shows its layout and nothing else. */
+open class BindingFragment(private val inflate: Inflate) : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflate(inflater, container, false).root
+}
+
+/** The same for a bottom-sheet destination. */
+open class BindingSheet(private val inflate: Inflate) : BottomSheetDialogFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflate(inflater, container, false).root
+}
+
+class SkipSDKInitialFragment : BindingFragment(FragmentSkipSdkInitialBinding::inflate)
+class SDKLoginWithPasswordFragment : BindingFragment(FragmentOnboardingSdkLoginWithPasswordBinding::inflate)
+class OnboardingStartupFragmentSkip : BindingFragment(FragmentOnboardingStartupFragmentBinding::inflate)
+class OnboardingHelpFragment : BindingFragment(FragmentOnboardingHelpBinding::inflate)
+class NewAccountDetailsStep1FragmentSkip : BindingFragment(FragmentNewAccountStep1Binding::inflate)
+class NewAccountPhoneVerificationFragment : BindingFragment(FragmentNewAccountPhoneVerificationBinding::inflate)
+class NewAccountVerifyCodeFragment : BindingFragment(FragmentNewAccountVerifyCodeBinding::inflate)
+class CodeResentFragment : BindingFragment(FragmentCodeResentBinding::inflate)
+class StillNoCodeFragment : BindingFragment(FragmentStillNoCodeBinding::inflate)
+class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::inflate)
+class ShoppingTripMainFragment : BindingFragment(FragmentShoppingTripMainBinding::inflate)
+class CategoriesShoppingFragment : BindingFragment(FragmentCategoriesShoppingSkipBinding::inflate)
+class FavoritesShoppingFragmentSkip : BindingFragment(FragmentFavoritesShoppingSkipBinding::inflate)
+class CartShoppingFragmentSkip : BindingFragment(FragmentCartShoppingSkipBinding::inflate)
+class RecentsShoppingFragmentSkip : BindingFragment(FragmentRecentsShoppingSkipBinding::inflate)
+class ScanShoppingFragmentSkip : BindingFragment(FragmentScanScreenShoppingSkipBinding::inflate)
+class SearchShoppingFragmentSkip : BindingFragment(FragmentSearchShoppingSkipBinding::inflate)
+class ActiveOrdersFragmentSkip : BindingFragment(FragmentActiveOrdersSkipBinding::inflate)
+class ForceUpdateFragment : BindingFragment(FragmentForceUpdateSkipBinding::inflate)
+class StoreCardDetailsFragment : BindingFragment(FragmentStoreCardDetailsBinding::inflate)
+class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetailsBinding::inflate)
+class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate)
+class RewardsBaseFragment : BindingFragment(FragmentRewardsBaseBinding::inflate)
+class ReceiptsListFragment : BindingFragment(FragmentReceiptsListBinding::inflate)
+class ReceiptDetailsFragment : BindingFragment(FragmentReceiptDetailsBinding::inflate)
+class FeedbackSelectedFragment : BindingFragment(FragmentFeedbackBinding::inflate)
+class FAQsBaseFragment : BindingFragment(FragmentFaqBaseBinding::inflate)
+class ProfileFragment : BindingFragment(FragmentShopperProfileBinding::inflate)
+class AddLoyaltyCardFragment : BindingFragment(FragmentAddLoyaltyCardBinding::inflate)
+
+class ErrorAlertBottomSheet : BindingSheet(BottomSheetErrorLayoutBinding::inflate)
+class ActiveOrdersAlertSkip : BindingSheet(FragmentSkipSdkActiveOrderAheadFragmentBinding::inflate)
+class ServiceNotAvailableAtThisStore : BindingSheet(BottomSheetServiceNotAvailableSkipBinding::inflate)
+class ScanAndGoNotAvailableAlert : BindingSheet(BottomSheetScanAndGoNotAvailableAlertBinding::inflate)
+class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginOrderBinding::inflate)
+class ProductCardBottomSheet : BindingSheet(BottomSheetProductCardDialogFragmentBinding::inflate)
+class ProductCardModifierListBottomSheet : BindingSheet(BottomSheetProductModifierListBinding::inflate)
+class ChangePaymentBottomSheet : BindingSheet(BottomSheetChangePaymentMethodBinding::inflate)
+class CameraPermissionRationalAlertSkip : BindingSheet(BottomSheetCameraRationaleAlertSkipBinding::inflate)
+
+/** The web page a link opens (the first commit has no layout for it). */
+class WebviewFragmentSkip : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        WebView(requireContext()).apply { loadUrl(requireArguments().getString("url")!!) }
+}
