@@ -8,6 +8,9 @@ import com.evvalor.skipshopper.SkipSDK.di.SkipKoinComponent
 import com.evvalor.skipshopper.SkipSDK.di.skipKoinApplication
 import com.evvalor.skipshopper.SkipSDK.di.startSkipKoin
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import com.evvalor.skipshopper.SkipSDK.helpers.network.networkResource
+import com.evvalor.skipshopper.SkipSDK.network.SkipNetwork
 import com.evvalor.skipshopper.SkipSDK.location.LatLngSkip
 import com.squareup.sqldelight.runtime.coroutines.asFlow
 import com.squareup.sqldelight.runtime.coroutines.mapToOneOrNull
@@ -21,6 +24,7 @@ import org.koin.core.component.inject
 /** The SDK's state, read from its cache. initialize() sets it up once, before any other use. */
 object SkipSDK : SkipKoinComponent {
     internal val database: SkipDatabase by inject()
+    val api: SkipNetwork by lazy { SkipNetwork() }
 
     val shopper: Flow<SkipShopper?> get() = database.getSkipShopperQuery().asFlow().mapToOneOrNull()
     val shopper_2: SkipShopper? get() = database.getSkipShopper()
@@ -45,6 +49,16 @@ object SkipSDK : SkipKoinComponent {
             null
         }
     }
+
+    /** The stores of these retailers (all stores for none), cached with their retailers. */
+    fun getStores(retailerIds: List<Int>): Flow<ResourceSkip<SkipStoresResponse>> = storesNear(retailerIds, null)
+
+    /** As getStores, with each store's distance from maybeLatLng, else from the last known location. */
+    fun getNearbyStores(retailerIds: List<Int>, maybeLatLng: LatLngSkip? = null): Flow<ResourceSkip<SkipStoresResponse>> =
+        storesNear(retailerIds, maybeLatLng ?: maybeGetLastKnownLocation())
+
+    private fun storesNear(retailerIds: List<Int>, near: LatLngSkip?) =
+        networkResource { api.getStores(retailerIds, listOf(), near).also { database.upsertStoresAndRetailers(it) } }
 
     fun logoutOfSkip() = database.clearDatabase()
 

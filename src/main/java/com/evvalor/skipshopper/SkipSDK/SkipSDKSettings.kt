@@ -3,6 +3,7 @@ package com.evvalor.skipshopper.SkipSDK
 import android.app.Activity
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import model.SkipSDKConfig
+import model.SkipSDKEnvironment
 import model.SkipSDKLaunchType
 
 /** The settings of the current launch. */
@@ -19,7 +20,13 @@ object SkipSDKSettings {
 
     var rootView: Activity? = null
     var alreadyLoggedIn: Boolean = false
-    var SKIP_BASE_ENDPOINT: String = "http://localhost:8080"
+    private var endpoint: String? = null
+
+    /** The server of config.environment: set here, else the system property skip.endpoint.<environment>, else this machine. */
+    var SKIP_BASE_ENDPOINT: String
+        get() = endpoint ?: System.getProperty("skip.endpoint." + (if (::config.isInitialized) config.environment else SkipSDKEnvironment.sandbox))
+            ?: "http://localhost:8080"
+        set(value) { endpoint = value }
 
     /** After an order, nearby stores are shown where the launch has the stores map. */
     val showNearbyStores: Boolean get() = shouldShowMapsFragment()

@@ -4,7 +4,9 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.helpers.network.NetworkBoundResource
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
+import model.SDKOnboardingData
 import model.SkipRetailer
 import model.SkipStore
 import model.SkipStoresResponse
@@ -115,3 +117,29 @@ suspend fun SkipSDK.getStoresForRetailer(retailerId: Int): Flow<ResourceSkip<Lis
             this@getStoresForRetailer.database.upsertRetailers(item.retailers)
         }
     }.asFlow()
+
+/** Fetches the retailer and, given its id, the store, and keeps them as the onboarding data. */
+fun SkipSDK.getOnboardingData(storeId: Int?, retailerId: Int): Flow<ResourceSkip<SDKOnboardingData>> =
+    object : NetworkBoundResource<SDKOnboardingData, SkipStoresResponse>() {
+        override fun loadFromDb(): Flow<SDKOnboardingData?> = flow { emit(database.getSDKOnboardingData()) }
+        override fun shouldFetch(data: SDKOnboardingData?) = true
+        override suspend fun fetchFromNetwork() = api.getStores(listOf(retailerId), listOfNotNull(storeId))
+        override suspend fun saveNetworkResult(item: SkipStoresResponse) {
+            database.upsertStoresAndRetailers(item)
+            database.upsertSDKOnboardingData(item.stores.firstOrNull { it.id == storeId }, item.retailers.first { it.id == retailerId })
+        }
+    }.asFlow()
+
+fun loadRetailerFromDb(sdk: SkipSDK, retailerId: Int): suspend FlowCollector<SkipRetailer?>.() -> Unit =
+    { emit(sdk.database.getRetailerById(retailerId)) }
+
+fun loadStoreFromDb(sdk: SkipSDK, storeId: Int): suspend FlowCollector<SkipStore?>.() -> Unit =
+    { emit(sdk.database.getStore(storeId)) }
+
+fun loadStoreAndRetailerFromDb(sdk: SkipSDK, storeId: Int): suspend FlowCollector<StoreAndRetailer?>.() -> Unit = {
+    val store = sdk.database.getStore(storeId)
+    emit(store?.let { sdk.database.getRetailerById(it.retailerId)?.let { r -> StoreAndRetailer(it, r) } })
+}
+
+fun loadStoresForRetailerFromDb(sdk: SkipSDK, retailerId: Int): suspend FlowCollector<List<SkipStore>>.() -> Unit =
+    { emit(sdk.database.getStoresForRetailer(retailerId)) }

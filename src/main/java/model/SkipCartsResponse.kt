@@ -1,0 +1,6 @@
+package model
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class SkipCartsResponse(val carts: List<SkipCart>)

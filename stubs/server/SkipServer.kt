@@ -1,0 +1,51 @@
+// Stand-in for the shopping service's server, which can't be had here: a Ktor CIO server on a free
+// loopback port serving the endpoints the SDK's client calls, from in-memory state (ServerState).
+package server
+
+import io.ktor.application.call
+import io.ktor.application.install
+import io.ktor.features.ContentNegotiation
+import io.ktor.features.StatusPages
+import io.ktor.http.HttpStatusCode
+import io.ktor.response.respond
+import io.ktor.routing.Route
+import io.ktor.routing.routing
+import io.ktor.serialization.json
+import io.ktor.server.cio.CIO
+import io.ktor.server.engine.ApplicationEngine
+import io.ktor.server.engine.embeddedServer
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.Json
+
+/** Each area's routes (AreaRoutes.kt), registered here. */
+private val areas: List<Route.(ServerState) -> Unit> = listOf(Route::storesRoutes, Route::appRoutes)
+
+/** A failed request: answered with its status and an ErrorBody. */
+class ApiError(val status: HttpStatusCode, message: String) : Exception(message)
+
+@Serializable
+data class ErrorBody(val message: String)
+
+val serverJson = Json { encodeDefaults = true; ignoreUnknownKeys = true; explicitNulls = false }
+
+class SkipServer(val state: ServerState = ServerState.seeded()) {
+    private var engine: ApplicationEngine? = null
+
+    /** Starts on a free port of 127.0.0.1 and returns the base URL. */
+    fun start(): String {
+        val port = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
+        engine = embeddedServer(CIO, port = port, host = "127.0.0.1") {
+            install(ContentNegotiation) { json(serverJson) }
+            install(StatusPages) { exception<ApiError> { call.respond(it.status, ErrorBody(it.message!!)) } }
+            routing { areas.forEach { it(state) } }
+        }.start()
+        return "http://127.0.0.1:$port"
+    }
+
+    fun stop() {
+        engine?.stop(0, 0)
+        engine = null
+    }
+}
