@@ -29,6 +29,8 @@ class ServerState(seed: Seed) {
     val products = seed.products.toMutableList()
     val accounts = seed.accounts.toMutableList()
     var minAppVersion = seed.minAppVersion
+    val carts = CartsState()
+    val lists = ListsState()
     private val tokens = mutableMapOf<String, String>()
 
     /** A new token for the account with this email. */

@@ -42,6 +42,9 @@ fun Activity.maybeDismissKeyboard() {
 
 fun getColorCompat(context: Context, @ColorRes id: Int): Int = ContextCompat.getColor(context, id)
 
+@JvmName("getColorCompatOf")
+fun Context.getColorCompat(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
 fun EditText.afterTextChanged(block: (String) -> Unit) = addTextChangedListener(object : TextWatcher {
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

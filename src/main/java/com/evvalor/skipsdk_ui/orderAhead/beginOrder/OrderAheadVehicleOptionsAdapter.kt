@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.helpers.getColorCompat
 import com.evvalor.skipsdk_ui.helpers.remove
+import com.evvalor.skipsdk_ui.helpers.show
 import com.evvalor.skipshopper.SkipSDK.helper.capitalizeWords
 
 import model.OrderAheadVehicle
@@ -102,6 +103,9 @@ class OrderAheadVehicleOptionsAdapter(
             // The add row takes position 0, so the list index is one less than the adapter
             // position. Position 3 shows vehicles[2].
             val vehicle = vehicles[position-1]
+            // A holder reused from the add row gets its icon and make/model line back.
+            holder.vehicleIcon.show()
+            holder.vehicleMakeModelText.show()
 
             // The default background is set before the color branch below. White and black then
             // replace the whole drawable, and the other colors tint this one through its color

@@ -2,6 +2,7 @@ package com.evvalor.skipshopper.SkipSDK.di
 
 import android.content.Context
 import com.evvalor.skipshopper.SkipSDK.cache.SkipDatabase
+import com.evvalor.skipshopper.SkipSDK.repository.StoresRepositorySkip
 import com.evvalor.skipshopper.cache.SkipSDKDatabase
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import org.koin.core.Koin
@@ -21,6 +22,7 @@ internal fun startSkipKoin(context: Context) {
     skipKoinApplication = koinApplication {
         modules(module {
             single(createdAtStart = true) { SkipDatabase(AndroidSqliteDriver(SkipSDKDatabase.Schema, context, "SkipSDKDatabase.db")) }
+            single { StoresRepositorySkip() }
         })
         createEagerInstances()
     }

@@ -360,6 +360,12 @@ fun SkipStore.inStoreForOrderAhead() : Boolean {
     return (calculatedDistance < 25 )
 }
 
+@JvmName("inStoreForScanAndGoOf")
+fun inStoreForScanAndGo(store: SkipStore): Boolean = store.inStoreForScanAndGo()
+
+@JvmName("inStoreForOrderAheadOf")
+fun inStoreForOrderAhead(store: SkipStore): Boolean = store.inStoreForOrderAhead()
+
 // Haversine formula; r is the earth's radius in miles
 fun LatLngSkip.distanceInMilesTo(destination : LatLngSkip) : Double {
     val   r: Double = 3958.8

@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setCustomerLocation
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setOrderAheadRequestType
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 import model.CustomerLocationStatusSkip
@@ -15,10 +17,14 @@ import model.OrderAheadOrderTypeRequestBody
 import model.OrderAheadSetCustomerLocationRequestBody
 import model.OrderAheadVehicleColor
 import model.OrderAheadVehicleType
+import model.SkipCart
 import model.SkipOrderAheadInfo
 import model.SkipOrderType
 
 class OrderAheadOrderPlacedViewModel : ViewModel() {
+
+    private val _setOrderAheadRequestType = MutableSharedFlow<ResourceSkip<SkipCart>>()
+    private val _settingCustomerLocation = MutableSharedFlow<ResourceSkip<SkipCart>>()
 
     /**
      * Runs in viewModelScope, so the request stops when the view model is cleared; results come
@@ -27,19 +33,19 @@ class OrderAheadOrderPlacedViewModel : ViewModel() {
     fun changeOrderAheadType(orderAheadInfo : SkipOrderAheadInfo, cartId : Int){
         viewModelScope.launch {
             // This when must cover every SkipOrderType, so a new order type needs its own branch.
-            // CURBSIDE and DRIVE_THRU need a non-null curbside whose lowercased color and type
-            // match enum constant names exactly, or the coroutine throws.
+            // CURBSIDE needs a non-null curbside and DRIVE_THRU a non-null driveThru, whose lowercased
+            // color and type match enum constant names exactly, or the coroutine throws.
             val body = when(orderAheadInfo.orderType){
                 SkipOrderType.CURBSIDE -> OrderAheadOrderTypeCurbsideRequestBody(
                     OrderAheadVehicleColor.valueOf(orderAheadInfo.curbside?.carColor!!.toLowerCase()),
                     orderAheadInfo.curbside!!.carMake, orderAheadInfo.curbside!!.carModel,
                     OrderAheadVehicleType.valueOf(orderAheadInfo.curbside!!.carType.toLowerCase()),
                     cartId, orderAheadInfo.orderType, orderAheadInfo.curbside!!.parkingInfo)
-                // Drive-thru reads its vehicle details from curbside but sends no parking info.
+                // Drive-thru reads its vehicle details from driveThru and sends no parking info.
                 SkipOrderType.DRIVE_THRU -> OrderAheadOrderTypeDriveThruRequestBody(
-                    OrderAheadVehicleColor.valueOf(orderAheadInfo.curbside?.carColor!!.toLowerCase()),
-                    orderAheadInfo.curbside!!.carMake, orderAheadInfo.curbside!!.carModel,
-                    OrderAheadVehicleType.valueOf(orderAheadInfo.curbside!!.carType.toLowerCase()), cartId,
+                    OrderAheadVehicleColor.valueOf(orderAheadInfo.driveThru?.carColor!!.toLowerCase()),
+                    orderAheadInfo.driveThru!!.carMake, orderAheadInfo.driveThru!!.carModel,
+                    OrderAheadVehicleType.valueOf(orderAheadInfo.driveThru!!.carType.toLowerCase()), cartId,
                     orderAheadInfo.orderType)
                 SkipOrderType.PICKUP -> OrderAheadOrderTypePickupRequestBody(cartId, SkipOrderType.PICKUP)
             }

@@ -54,7 +54,7 @@ class ReceiptsViewModel() : SkipBaseViewModel() {
      * Replay of one lets a collector that subscribes later still get the latest store and
      * retailer.
      */
-    private val _storeAndRetailer = MutableSharedFlow<ResourceSkip<StoreAndRetailer>>(1)
+    private val _storeAndRetailer = MutableSharedFlow<ResourceSkip<StoreAndRetailer?>>(1)
     val storeAndRetailer get() = _storeAndRetailer.asCommonFlow()
 
     /**
