@@ -6,6 +6,8 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.response.respond
 import io.ktor.routing.Route
 import io.ktor.routing.get
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import model.MinAppVersionGoodResponse
 
 fun Route.appRoutes(state: ServerState) {
@@ -16,6 +18,8 @@ fun Route.appRoutes(state: ServerState) {
             call.respond(HttpStatusCode(210, "Update Required"), ErrorBody("This version is no longer supported. Please update to ${state.minAppVersion} or later."))
         else call.respond(MinAppVersionGoodResponse())
     }
+    // The newest published version: the stand-in publishes none beyond the minimum it supports.
+    get("/v1/app/latest_version") { call.respond(buildJsonObject { put("version", state.minAppVersion) }) }
 }
 
 private fun compareVersions(a: String, b: String): Int {

@@ -14,13 +14,15 @@ import io.ktor.serialization.json
 import io.ktor.server.cio.CIO
 import io.ktor.server.engine.ApplicationEngine
 import io.ktor.server.engine.embeddedServer
+import io.ktor.websocket.WebSockets
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 /** Each area's routes (AreaRoutes.kt), registered here. */
-private val areas: List<Route.(ServerState) -> Unit> = listOf(Route::storesRoutes, Route::appRoutes, Route::receiptsRoutes, Route::listsRoutes, Route::orderAheadRoutes)
+private val areas: List<Route.(ServerState) -> Unit> = listOf(Route::storesRoutes, Route::appRoutes, Route::receiptsRoutes, Route::listsRoutes, Route::orderAheadRoutes,
+    Route::cartsRoutes, Route::loyaltyRoutes)
 
 /** A failed request: answered with its status and an ErrorBody. */
 class ApiError(val status: HttpStatusCode, message: String) : Exception(message)
@@ -38,6 +40,7 @@ class SkipServer(val state: ServerState = ServerState.seeded()) {
         val port = ServerSocket(0, 0, InetAddress.getLoopbackAddress()).use { it.localPort }
         engine = embeddedServer(CIO, port = port, host = "127.0.0.1") {
             install(ContentNegotiation) { json(serverJson) }
+            install(WebSockets)
             install(StatusPages) { exception<ApiError> { call.respond(it.status, ErrorBody(it.message!!)) } }
             routing { areas.forEach { it(state) } }
         }.start()

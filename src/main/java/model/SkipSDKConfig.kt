@@ -1,5 +1,7 @@
 package model
 
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
+
 /**
  * How the host app launches the SDK.
  */
@@ -9,5 +11,6 @@ data class SkipSDKConfig(
     val launchType: SkipSDKLaunchType,
     val loyalty: SkipSDKLoyaltyInfo? = null,
     val shopperType: SkipSDKShopperType,
-    val skipSDKUser: SkipSDKUser? = null
+    val skipSDKUser: SkipSDKUser? = null,
+    val paymentMethod: SkipSDKPaymentMethod? = null
 )

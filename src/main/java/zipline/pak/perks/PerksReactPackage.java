@@ -19,6 +19,7 @@ public class PerksReactPackage implements ReactPackage {
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
         List<NativeModule> modules = new ArrayList<>();
         modules.add(new BlurOverlayModule(reactContext));
+        modules.add(new SkipSdk(reactContext));
         return modules;
     }
 

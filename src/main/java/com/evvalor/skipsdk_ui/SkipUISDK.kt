@@ -1,0 +1,31 @@
+package com.evvalor.skipsdk_ui
+
+import android.content.Context
+import android.content.Intent
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKGooglePayActivityResult
+import model.SkipSDKConfig
+
+/** The SDK's UI entry: starts the experience in SkipSDKActivity and closes it. */
+object SkipUISDK {
+    var skipSDKBaseActivity: SkipSDKActivity? = null
+    var skipSDKGooglePayHandler: ((SkipSDKGooglePayActivityResult) -> Unit)? = null
+    var skipSDKCallbacks: SkipSDKCallbacks? = null
+
+    fun startSkipExperience(context: Context, config: SkipSDKConfig, callbacks: SkipSDKCallbacks) {
+        SkipSDK.initialize(context)
+        SkipSDKSettings.config = config
+        skipSDKCallbacks = callbacks
+        context.startActivity(Intent(context, SkipSDKActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Tells the host the experience closes (completedCart: after an order) and closes it, once. */
+    fun exitSkip(completedCart: Boolean) {
+        val activity = skipSDKBaseActivity ?: return
+        skipSDKBaseActivity = null
+        skipSDKCallbacks?.skipWillClose(completedCart)
+        activity.finish()
+    }
+}

@@ -1,0 +1,10 @@
+package com.evvalor.skipshopper.SkipSDK.network
+
+import io.ktor.client.request.get
+import io.ktor.client.request.parameter
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+/** The newest published version of the app. */
+suspend fun SkipNetwork.getLatestAppVersion(): String =
+    client.get<JsonObject> { path("/v1/app/latest_version"); parameter("platform", "android") }.getValue("version").jsonPrimitive.content
