@@ -1,6 +1,7 @@
 package model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class PendingShopperResponseSkip
+data class PendingShopperResponseSkip(@SerialName("pending_shopper") val pendingShopper: PendingShopperSkip)

@@ -1,6 +1,7 @@
 package model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ReferralCodeResponseSkip
+data class ReferralCodeResponseSkip(@SerialName("referral_code") val referralCode: String)

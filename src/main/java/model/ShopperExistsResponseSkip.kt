@@ -3,4 +3,4 @@ package model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class ShopperExistsResponseSkip
+data class ShopperExistsResponseSkip(val exists: Boolean)

@@ -3,4 +3,4 @@ package model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class SkipShopperLoginResponse
+data class SkipShopperLoginResponse(val shopper: SkipShopper, val token: SkipShopperTokenInfo)

@@ -131,8 +131,8 @@ object RealmMigrationToSQLDelight {
 
         val user = users?.firstOrNull()
         if (users != null && user != null) {
-            val method = SkipSignInMethod.valueOf(user.signInTypeString?.lowercase().toString())
             try {
+                val method = SkipSignInMethod.valueOf(user.signInTypeString?.lowercase().toString())
                 runBlocking {
                     migrateSkipUser(method, user)
                 }

@@ -120,6 +120,7 @@ internal class SDKVerifyPhoneExplanationFragment : Fragment() {
                 ResourceStatus.LOADING -> {
                     loader?.show()
                 }
+                else -> {}
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

@@ -157,7 +157,7 @@ class CreateAccountStartFragment : Fragment() {
         passwordButton?.setOnClickListener {
             // Password signup stores only the method. Name and email are collected on the
             // following steps.
-            onboardingViewModelSkip.signupType = SkipSignInMethod.password
+            onboardingViewModelSkip.setSignupType(SkipSignInMethod.password)
             navigateSafe(CreateAccountStartFragmentDirections.showNewAccountDetailsStep1FragmentSkip())
         }
     }
@@ -294,8 +294,10 @@ class CreateAccountStartFragment : Fragment() {
             GlobalScope.launch {
                 val token = retrieveGoogleToken(account.account?.name.toString())
 
-                this@CreateAccountStartFragment.startSignUpWithGoogle(account, token)
-                navigateSafe(CreateAccountStartFragmentDirections.showNewAccountDetailsStep1FragmentSkip())
+                requireActivity().runOnUiThread {
+                    this@CreateAccountStartFragment.startSignUpWithGoogle(account, token)
+                    navigateSafe(CreateAccountStartFragmentDirections.showNewAccountDetailsStep1FragmentSkip())
+                }
             }
         } catch (e: ApiException) {
             print("")
@@ -304,8 +306,8 @@ class CreateAccountStartFragment : Fragment() {
 
     private fun startSignUpWithFacebook(accessToken: String, facebookObject: JSONObject) {
         try {
-            onboardingViewModelSkip.signupType = SkipSignInMethod.facebook
-            onboardingViewModelSkip.token = accessToken
+            onboardingViewModelSkip.setSignupType(SkipSignInMethod.facebook)
+            onboardingViewModelSkip.setToken(accessToken)
             // getString throws if a key is absent, so everything after the missing key stays
             // unset. signupType and token are always set first, and email is set last.
             val firstName = facebookObject.getString("first_name")
@@ -317,8 +319,8 @@ class CreateAccountStartFragment : Fragment() {
     }
 
     private fun startSignUpWithGoogle(account: GoogleSignInAccount, token: String) {
-        onboardingViewModelSkip.signupType = SkipSignInMethod.google
-        onboardingViewModelSkip.token = token
+        onboardingViewModelSkip.setSignupType(SkipSignInMethod.google)
+        onboardingViewModelSkip.setToken(token)
         // A missing email or name is stored as an empty string, never null.
         onboardingViewModelSkip.email = account.email ?: ""
         onboardingViewModelSkip.setName(account.givenName ?: "", account.familyName ?: "")

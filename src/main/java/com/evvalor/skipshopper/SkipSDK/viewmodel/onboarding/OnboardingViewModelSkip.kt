@@ -173,10 +173,10 @@ class OnboardingViewModelSkip: SkipBaseViewModel() {
     val pendingShopperFinish get() = asCommonFlow(_pendingShopperFinish)
 
     /**
-     * Must be assigned before requestVerificationCode, verifyCode or finishSDKShopperSignup runs;
-     * reading it earlier throws.
+     * Set when a pending shopper is created; requestVerificationCode, verifyCode and
+     * finishSDKShopperSignup read it, and throw when none was created yet.
      */
-    private lateinit var pendingShopper: PendingShopperSkip
+    internal lateinit var pendingShopper: PendingShopperSkip
 
     private var emailFieldJob: Job? = null
     private var emailValue: String? = null
@@ -550,6 +550,7 @@ class OnboardingViewModelSkip: SkipBaseViewModel() {
                     firstNameValue.toString(),
                     lastNameValue.toString(),
                     phoneNumberValue.toString())).collect {
+                    it.data?.let { response -> pendingShopper = response.pendingShopper }
                     _pendingShopperCreate.emit(it)
                 }
         }
