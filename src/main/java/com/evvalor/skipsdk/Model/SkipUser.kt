@@ -7,4 +7,5 @@ import io.realm.RealmObject
  */
 open class SkipUser : RealmObject() {
     var signInTypeString: String? = null
+    var refreshToken: String = ""
 }

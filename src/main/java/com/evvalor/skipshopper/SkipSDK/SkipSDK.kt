@@ -3,6 +3,7 @@ package com.evvalor.skipshopper.SkipSDK
 import android.content.Context
 import android.location.LocationManager
 import androidx.startup.Initializer
+import com.evvalor.skipsdk_ui.realm.RealmMigrationToSQLDelight
 import com.evvalor.skipshopper.SkipSDK.cache.SkipDatabase
 import com.evvalor.skipshopper.SkipSDK.di.SkipKoinComponent
 import com.evvalor.skipshopper.SkipSDK.di.skipKoinApplication
@@ -69,5 +70,13 @@ object SkipSDK : SkipKoinComponent {
         // multiplatform-settings' no-arg Settings() needs its (library-internal) initializer run with the context.
         (Class.forName("com.russhwolf.settings.SettingsInitializer").getDeclaredConstructor().newInstance() as Initializer<*>).create(app)
         startSkipKoin(app)
+        // The legacy Realm sign-in moves into the cache; where Realm's native library can't load, the start goes on.
+        try {
+            RealmMigrationToSQLDelight.initializeRealm(app)
+        } catch (e: Exception) {
+            println("Realm migration skipped: $e")
+        } catch (e: LinkageError) {
+            println("Realm migration skipped: $e")
+        }
     }
 }

@@ -1,0 +1,121 @@
+package com.evvalor.skipshopper.SkipSDK.viewmodel.onboarding
+
+import android.os.Looper
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
+import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.helpers.extensions.getEmail
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
+import java.time.Duration
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.runBlocking
+import model.SkipSDKConfig
+import model.SkipSDKEnvironment
+import model.SkipSDKIntroType
+import model.SkipSDKLaunchType
+import model.SkipSDKShopperType
+import model.SkipSDKUser
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.login
+
+/** Runs action and the main looper until flow gives a final (not LOADING) state. */
+fun <T> Flow<ResourceSkip<T>>.awaitAfter(action: () -> Unit): ResourceSkip<T> {
+    val got = mutableListOf<ResourceSkip<T>>()
+    val job = onEach { got += it }.launchIn(CoroutineScope(Dispatchers.Main.immediate))
+    action()
+    val end = System.currentTimeMillis() + 10_000
+    while (got.none { it.status != ResourceStatus.LOADING } && System.currentTimeMillis() < end) {
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(5)
+    }
+    job.cancel()
+    return got.last { it.status != ResourceStatus.LOADING }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class OnboardingViewModelTest {
+    @get:Rule val server = TestServer()
+    private val user = SkipSDKUser("nia@example.com", "Nia", "New", "+15550100001")
+
+    @Before
+    fun config() {
+        SkipSDKSettings.config = SkipSDKConfig(SkipSDKEnvironment.sandbox, SkipSDKIntroType("Perks"), SkipSDKLaunchType.allSkip,
+            shopperType = SkipSDKShopperType.skip_shopper, skipSDKUser = user)
+    }
+
+    private fun startSignup(vm: OnboardingViewModelSkip): Int {
+        val pending = vm.pendingShopperCreate.awaitAfter { vm.createPendingShopper(user) }.data!!.pendingShopper.id
+        assertEquals(ResourceStatus.SUCCESS, vm.phoneNumberCodeRequest.awaitAfter { vm.requestVerificationCode() }.status)
+        return pending
+    }
+
+    @Test
+    fun passwordSignupEndsSignedIn() {
+        val vm = OnboardingViewModelSkip()
+        vm.passwordFieldTextChanged("a long password")
+        val code = server.state.login.pending[startSignup(vm)]!!.code!!
+        assertEquals(ResourceStatus.SUCCESS, vm.phoneNumberVerificationRequest.awaitAfter { vm.verifyCode(code) }.status)
+        assertEquals(user.email, vm.pendingShopperFinish.awaitAfter { vm.finishSDKShopperSignup() }.data!!.shopper.email)
+        assertEquals("Nia", SkipSDK.shopper_2?.firstName)
+        assertEquals(user.email, SkipSDK.database.getSkipAuthentication()?.getEmail())
+        assertNotNull(vm.synchronousRequest()?.referralCode)
+        SkipSDK.logoutOfSkip()
+        val login = LoginViewModel()
+        assertEquals(ResourceStatus.SUCCESS, login.login.awaitAfter { login.loginWithPassword(" ${user.email} ", "a long password") }.status)
+        assertEquals(user.email, SkipSDK.shopper_2?.email)
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndSignupCantFinish() {
+        val vm = OnboardingViewModelSkip()
+        val code = server.state.login.pending[startSignup(vm)]!!.code!!
+        val wrong = vm.phoneNumberVerificationRequest.awaitAfter { vm.verifyCode(if (code == "123456") "654321" else "123456") }
+        assertEquals(ResourceStatus.ERROR to 400, wrong.status to wrong.statusCode)
+        assertEquals(403, vm.pendingShopperFinish.awaitAfter { vm.finishSDKShopperSignup() }.statusCode)
+        assertNull(SkipSDK.shopper_2)
+    }
+
+    @Test
+    fun passwordLoginRefusesAWrongPasswordAndSignsInWithTheRightOne() {
+        val vm = LoginViewModel()
+        val email = server.state.accounts.first().shopper.email
+        val wrong = vm.login.awaitAfter { vm.loginWithPassword(email, "not the password") }
+        assertEquals(ResourceStatus.ERROR to 401, wrong.status to wrong.statusCode)
+        assertNull(SkipSDK.shopper_2)
+        assertEquals(email, vm.login.awaitAfter { vm.loginWithPassword(email, "password1234") }.data?.shopper?.email)
+        assertEquals(email, runBlocking { SkipSDK.shopper.first() }?.email)
+    }
+
+    @Test
+    fun fieldRulesRefuseBadValues() {
+        val vm = OnboardingViewModelSkip()
+        fun check(error: Flow<String?>, change: (String) -> Unit, bad: String, good: String) {
+            change(bad); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            assertNotNull(bad, runBlocking { error.first() })
+            change(good); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+            assertNull(good, runBlocking { error.first() })
+        }
+        check(vm.emailFieldError, vm::emailFieldTextChanged, "nia@", "nia@example.com")
+        check(vm.emailVerifyFieldError, vm::emailVerifyFieldTextChanged, "nia@example.org", "NIA@example.com")
+        check(vm.passwordFieldError, vm::passwordFieldTextChanged, "short", "long enough!")
+        check(vm.passwordVerifyFieldError, vm::passwordVerifyTextChanged, "long enough?", "long enough!")
+        check(vm.phoneFieldError, vm::phoneNumberTextChanged, "0044123", "+445550100")
+        check(vm.firstNameFieldError, vm::firstNameTextChanged, "", "Nia")
+        check(vm.lastNameFieldError, vm::lastNameTextChanged, "", "New")
+        assertEquals(true, runBlocking { vm.emailPasswordSubmitEnabled.first() && vm.nameSubmitEnabled.first() && vm.phoneSubmitEnabled.first() })
+    }
+}
