@@ -1,0 +1,145 @@
+package zipline.pak.perks
+
+import android.app.Activity
+import android.content.ContextWrapper
+import android.content.pm.PackageInfo
+import android.os.Looper
+import android.view.View
+import com.evvalor.skipsdk_ui.R
+import com.evvalor.skipsdk_ui.SkipSDKActivity
+import com.evvalor.skipsdk_ui.SkipUISDK
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.helpers.Platform
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKGooglePayActivityResult
+import com.facebook.react.bridge.ReactApplicationContext
+import com.google.android.gms.wallet.PaymentDataRequest
+import com.google.android.gms.wallet.PaymentsClient
+import model.NetworkSkipError
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import server.loyaltyCards
+import server.trips
+
+@RunWith(RobolectricTestRunner::class)
+class SkipLaunchTest {
+    @get:Rule val server = TestServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val account get() = server.state.accounts.first()
+    private val skipSdk by lazy { PerksReactPackage().createNativeModules(ReactApplicationContext(app)).first { it.name == "SkipSdk" } as SkipSdk }
+
+    private val launched = mutableListOf<ActivityController<SkipSDKActivity>>()
+
+    @After
+    fun closeActivities() = launched.forEach { it.pause().stop().destroy() }
+
+    /** A staff tester (Scan & Go works wherever they are) signed in with a token the stand-in knows. */
+    private fun signInTester() {
+        server.signIn()
+        SkipSDK.database.createShopper(account.shopper.copy(tester = true))
+    }
+
+    /** The host's call, the activity it starts, and the shopper continuing past the first screen (accepting the terms). */
+    private fun launch(storeId: Int?, retailerId: Int?): SkipSDKActivity {
+        skipSdk.launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, storeId, retailerId, "PERKS-1001", "Perks",
+            "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
+        return Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).also { launched += it }.setup().get()
+            .also { it.findViewById<View?>(R.id.continueButton)?.performClick() }
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "never reached: $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun SkipSDKActivity.reaches(destination: Int) =
+        waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
+
+    @Test
+    fun storeLaunchStartsACartAndReachesTheShoppingTrip() {
+        signInTester()
+        launch(1, 14).reaches(R.id.shoppingTripMainFragment)
+        assertEquals(listOf(1), server.state.carts.of(account).map { it.storeId })
+        assertEquals(1, SkipSDK.currentCart.storeId)
+        waitFor("loyalty linked") { server.state.loyaltyCards.any { it.second.memberId == "PERKS-1001" && it.second.retailerId == 14 } }
+    }
+
+    @Test
+    fun storeLaunchWithACartInProgressShowsTheActiveOrdersAlert() {
+        signInTester()
+        server.state.trips.start(account, server.state.carts.of(account), 3)
+        launch(1, 14).reaches(R.id.activeOrdersAlertSkip)
+    }
+
+    @Test
+    fun storeLaunchWaitsForTheTermsAndTheShopper() {
+        val activity = launch(1, 14)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.sdkCollectInfoExplanationFragment, activity.navController.currentDestination?.id)
+        signInTester()
+        activity.reaches(R.id.shoppingTripMainFragment)
+    }
+
+    @Test
+    fun retailerLaunchReachesTheStoresMap() {
+        signInTester()
+        launch(null, 14).reaches(R.id.storesMapFragmentSkip)
+    }
+
+    @Test
+    fun failingStoreLookupShowsTheErrorAlert() {
+        signInTester()
+        val activity = launch(99, 14)
+        activity.reaches(R.id.errorAlertBottomSheet)
+        val args = activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(404, (args.getParcelable<NetworkSkipError>("error"))!!.statusCode)
+        assertEquals(true, args.getBoolean("shouldExitSDK"))
+    }
+
+    @Test
+    fun minAppVersionStatus210OpensTheForceUpdateScreen() {
+        // The stand-alone app checks its version (an SDK host doesn't): Platform's context under that app's package.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.evvalor.skipshopper"; versionName = "1.0.0" })
+        val hostContext = Platform.applicationContext
+        Platform.applicationContext = object : ContextWrapper(app) { override fun getPackageName() = "com.evvalor.skipshopper" }
+        try {
+            server.state.minAppVersion = "2.0.0"
+            launch(1, 14).reaches(R.id.forceUpdateFragment)
+        } finally {
+            Platform.applicationContext = hostContext
+        }
+    }
+
+    @Test
+    fun cancelledGooglePayUnreadiesTheCartAndReachesTheHost() {
+        signInTester()
+        val activity = launch(1, 14).apply { reaches(R.id.shoppingTripMainFragment) }
+        val cartId = SkipSDK.currentCart.id
+        server.state.trips.ready += cartId
+        val results = mutableListOf<SkipSDKGooglePayActivityResult>()
+        SkipUISDK.skipSDKGooglePayHandler = { results += it }
+        activity.launchGooglePayRequest(PaymentsClient(), PaymentDataRequest())
+        waitFor("cart unreadied") { cartId !in server.state.trips.ready }
+        assertEquals(listOf(Activity.RESULT_CANCELED), results.map { it.resultCode })
+    }
+
+    @Test
+    fun logoutClearsTheSignedInShopper() {
+        signInTester()
+        skipSdk.logoutSkipSdk()
+        assertNull(SkipSDK.shopper_2)
+    }
+}
