@@ -33,7 +33,7 @@ class BlurOverlayModuleTest {
     fun screenShotDropsTheRowsAboveTheVisibleFrame() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val reactContext = ReactApplicationContext(activity.application)
-        val module = PerksReactPackage().createNativeModules(reactContext).single() as BlurOverlayModule
+        val module = PerksReactPackage().createNativeModules(reactContext).filterIsInstance<BlurOverlayModule>().single()
         assertNull(module.screenShot())
 
         reactContext.onHostResume(activity)

@@ -71,8 +71,9 @@ class SkipLaunchTest {
     @Test
     fun storeLaunchStartsACartAndReachesTheShoppingTrip() {
         signInTester()
-        launch(1, 14).reaches(R.id.shoppingTripMainFragment)
+        val activity = launch(1, 14).apply { reaches(R.id.shoppingTripMainFragment) }
         assertEquals(listOf(1), server.state.carts.of(account).map { it.storeId })
+        waitFor("the menu's trip items") { activity.findViewById<View>(R.id.askForHelpButton).visibility == View.VISIBLE }
         assertEquals(1, SkipSDK.currentCart.storeId)
         waitFor("loyalty linked") { server.state.loyaltyCards.any { it.second.memberId == "PERKS-1001" && it.second.retailerId == 14 } }
     }
