@@ -62,6 +62,7 @@ class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginO
 class ProductCardBottomSheet : BindingSheet(BottomSheetProductCardDialogFragmentBinding::inflate)
 class ProductCardModifierListBottomSheet : BindingSheet(BottomSheetProductModifierListBinding::inflate)
 class ChangePaymentBottomSheet : BindingSheet(BottomSheetChangePaymentMethodBinding::inflate)
+class AddCardOptionsBottomSheet : BindingSheet(BottomSheetChangePaymentMethodBinding::inflate)
 class CameraPermissionRationalAlertSkip : BindingSheet(BottomSheetCameraRationaleAlertSkipBinding::inflate)
 
 /** The web page a link opens (the first commit has no layout for it). */
