@@ -1,11 +1,17 @@
 package zipline.pak.perks
 
 import android.app.Activity
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.checkMinAppVersion
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.facebook.react.bridge.ReactApplicationContext
+import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import server.SkipServer
 
 /**
  * The start, as React Native would make it and no more: a ReactApplicationContext around a started
@@ -25,5 +31,15 @@ class StartExample {
         val shot = (modules.getValue("BlurOverlay") as BlurOverlayModule).screenShot()
         val frame = android.graphics.Rect().also { activity.window.decorView.getWindowVisibleDisplayFrame(it) }
         println("BlurOverlay.screenShot(): ${shot?.width}x${shot?.height} bitmap (visible frame $frame)")
+
+        // The SDK's server is the stand-in (stubs/server), reached through the base-URL setting.
+        val server = SkipServer()
+        SkipSDKSettings.SKIP_BASE_ENDPOINT = server.start()
+        SkipSDK.initialize(activity.application)
+        runBlocking {
+            println("SDK server ${SkipSDKSettings.SKIP_BASE_ENDPOINT}: app version check ${SkipSDK.checkMinAppVersion().last().status}, " +
+                "stores ${SkipSDK.getStores(listOf()).last().data?.stores?.map { it.name }}")
+        }
+        server.stop()
     }
 }

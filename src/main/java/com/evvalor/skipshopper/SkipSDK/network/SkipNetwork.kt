@@ -19,7 +19,9 @@ import io.ktor.client.request.header
 import io.ktor.client.request.parameter
 import io.ktor.client.request.url
 import io.ktor.client.statement.readText
+import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
+import io.ktor.http.contentType
 import kotlinx.serialization.json.Json
 import model.MinAppVersionGoodResponse
 import model.SkipCartStatus
@@ -43,6 +45,7 @@ class SkipNetwork {
             }
         }
         defaultRequest {
+            contentType(ContentType.Application.Json)
             SkipSDK.database.getSkipAuthentication()?.token?.let { header(HttpHeaders.Authorization, "Bearer $it") }
         }
     }

@@ -2,8 +2,13 @@ package com.evvalor.skipshopper.SkipSDK.SDKFunctions
 
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import android.os.Looper
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.storeOnboarding
+import com.evvalor.skipshopper.SkipSDK.viewmodel.settings.SettingsViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import model.SkipSDKConfig
@@ -19,6 +24,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SkipSDKStoresTest {
@@ -51,11 +57,20 @@ class SkipSDKStoresTest {
     }
 
     @Test
-    fun unsupportedAppVersionIsStatus210() = runBlocking {
-        server.state.minAppVersion = "2.14"
-        val old = SkipSDK.checkMinAppVersion().toList().last()
-        assertEquals(ResourceStatus.ERROR to 210, old.status to old.statusCode)
-        server.state.minAppVersion = "2.13.1"
-        assertEquals(ResourceStatus.SUCCESS, SkipSDK.checkMinAppVersion().toList().last().status)
+    fun settingsFlagAnUnsupportedAppVersionWithStatus210() {
+        val viewModel = SettingsViewModel()
+        val got = mutableListOf<ResourceSkip<*>>()
+        viewModel.minAppVersionStatus.onEach { got += it }.launchIn(viewModel.clientScope)
+        for ((minimum, expected) in listOf("2.14" to (ResourceStatus.ERROR to 210), "2.13.1" to (ResourceStatus.SUCCESS to null))) {
+            server.state.minAppVersion = minimum
+            got.clear()
+            viewModel.checkMinAppVersion()
+            val deadline = System.currentTimeMillis() + 5000
+            while (got.size < 2 && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals(expected, got.last().status to got.last().statusCode)
+        }
     }
 }
