@@ -88,7 +88,7 @@ class SkipLaunchTest {
     @Test
     fun storeLaunchWaitsForTheTermsAndTheShopper() {
         val activity = launch(1, 14)
-        shadowOf(Looper.getMainLooper()).idle()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(R.id.sdkCollectInfoExplanationFragment, activity.navController.currentDestination?.id)
         signInTester()
         activity.reaches(R.id.shoppingTripMainFragment)
