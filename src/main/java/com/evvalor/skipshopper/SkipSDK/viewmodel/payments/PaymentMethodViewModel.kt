@@ -42,12 +42,14 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
     private val _paymentMethodAdd = MutableSharedFlow<ResourceSkip<PaymentMethodResponseSkip>>()
     private val _paymentMethodUpdate = MutableSharedFlow<ResourceSkip<PaymentMethodResponseSkip>>()
     private val _paymentMethodDelete = MutableSharedFlow<ResourceSkip<PaymentMethodResponseSkip>>()
+    private val _ziplineAddOptions = MutableSharedFlow<List<SkipRetailer>>()
 
     val paymentMethodsResponse: CFlow<ResourceSkip<List<PaymentMethodParentSkip>>> get() = _paymentMethodsResponse.asCommonFlow()
     val tokenize: CFlow<ResourceSkip<CardSecureTokenizeResponse>> get() = _tokenize.asCommonFlow()
     val paymentMethodAdd: CFlow<ResourceSkip<PaymentMethodResponseSkip>> get() = _paymentMethodAdd.asCommonFlow()
     val paymentMethodUpdate: CFlow<ResourceSkip<PaymentMethodResponseSkip>> get() = _paymentMethodUpdate.asCommonFlow()
     val paymentMethodDelete: CFlow<ResourceSkip<PaymentMethodResponseSkip>> get() = _paymentMethodDelete.asCommonFlow()
+    val ziplineAddOptions: CFlow<List<SkipRetailer>> get() = _ziplineAddOptions.asCommonFlow()
 
     // <Block> Payment Methods
     fun loadPaymentMethods() {
@@ -132,8 +134,8 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
     // Selects the retailers that have a Zipline image
     fun loadZiplineAddOptions(retailers: List<SkipRetailer>) {
         this.getClientScope().launch {
-            retailers
-                .filter { !it.ziplineImageUrl.isNullOrEmpty() }
+            _ziplineAddOptions.emit(retailers
+                .filter { !it.ziplineImageUrl.isNullOrEmpty() })
         }
     }
     // </Block> Services for loading UX data
