@@ -31,6 +31,7 @@ class ServerState(seed: Seed) {
     var minAppVersion = seed.minAppVersion
     val carts = CartsState()
     val lists = ListsState()
+    val payments = PaymentState()
     private val tokens = mutableMapOf<String, String>()
 
     /** A new token for the account with this email. */

@@ -20,7 +20,7 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 /** Each area's routes (AreaRoutes.kt), registered here. */
-private val areas: List<Route.(ServerState) -> Unit> = listOf(Route::storesRoutes, Route::appRoutes, Route::receiptsRoutes, Route::listsRoutes, Route::orderAheadRoutes)
+private val areas: List<Route.(ServerState) -> Unit> = listOf(Route::storesRoutes, Route::appRoutes, Route::receiptsRoutes, Route::listsRoutes, Route::orderAheadRoutes, Route::paymentRoutes)
 
 /** A failed request: answered with its status and an ErrorBody. */
 class ApiError(val status: HttpStatusCode, message: String) : Exception(message)

@@ -81,7 +81,7 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
             ).collect {
                 // Every tokenize state is published before any add request, so observers see the
                 // tokenize result first.
-                this._tokenize.emit(it)
+                _tokenize.emit(it)
 
                 // A card is added only once a state carries a token; states without one only reach
                 // the tokenize flow.
@@ -107,7 +107,7 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
     fun deletePaymentMethod(paymentMethod: PaymentMethodSkip) {
         this.getClientScope().launch {
             deletePaymentMethod(SkipSDK, paymentMethod).collect {
-                this._paymentMethodDelete.emit(it)
+                _paymentMethodDelete.emit(it)
             }
         }
     }
@@ -124,7 +124,7 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
                 description ?: paymentMethod.description,
                 preferred ?: paymentMethod.preferred
             ).collect {
-                this._paymentMethodUpdate.emit(it)
+                _paymentMethodUpdate.emit(it)
             }
         }
     }
