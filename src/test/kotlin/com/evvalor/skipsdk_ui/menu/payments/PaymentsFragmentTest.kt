@@ -1,11 +1,20 @@
 package com.evvalor.skipsdk_ui.menu.payments
 
 import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.evvalor.skipsdk_ui.R
+import com.evvalor.skipsdk_ui.SkipSDKActivity
+import com.evvalor.skipsdk_ui.databinding.ObjectPaymentMethodRowBinding
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
+import java.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -14,13 +23,13 @@ import model.SkipSDKEnvironment
 import model.SkipSDKIntroType
 import model.SkipSDKLaunchType
 import model.SkipSDKShopperType
-import model.SkipSDKShoppingTripType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -28,50 +37,96 @@ import org.robolectric.Shadows.shadowOf
 class PaymentsFragmentTest {
     @get:Rule
     val server = TestServer()
-    private val viewModel by lazy { PaymentMethodViewModel() }
+    private val activity by lazy { Robolectric.buildActivity(SkipSDKActivity::class.java).setup().get() }
+    private val viewModel by lazy { ViewModelProvider(activity)[PaymentMethodViewModel::class.java] }
 
     @Before
     fun signIn() {
+        SkipSDKSettings.alreadyLoggedIn = false
         SkipSDKSettings.config = SkipSDKConfig(SkipSDKEnvironment.sandbox, SkipSDKIntroType("Perks"),
-            SkipSDKLaunchType.store(1, 14, SkipSDKShoppingTripType.scan_and_go), shopperType = SkipSDKShopperType.skip_shopper)
+            SkipSDKLaunchType.retailer(listOf(14)), shopperType = SkipSDKShopperType.skip_shopper)
         server.signIn()
+        val account = server.state.accounts.removeAt(0)
+        server.state.accounts.add(0, account.copy(shopper = account.shopper.copy(skipBalance = 12.5)))
+        SkipSDK.database.createShopper(account.shopper)
     }
 
-    /** Runs [action], collecting [flow] on the main looper until [done] holds for a value. */
-    private fun <T> collectUntil(flow: Flow<T>, done: (T) -> Boolean, action: () -> Unit): List<T> {
-        val got = mutableListOf<T>()
-        val job = flow.onEach { got += it }.launchIn(viewModel.clientScope)
-        action()
+    private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (got.none(done) && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             Thread.sleep(10)
         }
+    }
+
+    /** Runs [action] and collects [flow] until a state other than LOADING. */
+    private fun <T> collectUntilDone(flow: Flow<ResourceSkip<T>>, action: () -> Unit): List<ResourceSkip<T>> {
+        val got = mutableListOf<ResourceSkip<T>>()
+        val job = flow.onEach { got += it }.launchIn(viewModel.clientScope)
+        action()
+        waitFor { got.any { it.status != ResourceStatus.LOADING } }
         job.cancel()
         return got
     }
 
-    private fun addCard(number: String, nickname: String) = collectUntil(viewModel.paymentMethodAdd, { it.status != ResourceStatus.LOADING }) {
-        viewModel.addPaymentMethod(number, "1230", "123", "10001", nickname)
-    }.last()
+    private fun addCard(number: String, nickname: String) =
+        assertEquals(ResourceStatus.SUCCESS, collectUntilDone(viewModel.paymentMethodAdd) {
+            viewModel.addPaymentMethod(number, "1230", "123", "10001", nickname)
+        }.last().status)
+
+    /** The drawer menu's payments entry, and the rows the screen lists once loaded. */
+    private fun openPayments(): PaymentsFragment {
+        activity.openDrawer()
+        activity.findViewById<View>(R.id.paymentMethodsTitleText).performClick()
+        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
+        waitFor { host.fragments.singleOrNull() is PaymentsFragment }
+        return host.fragments.single() as PaymentsFragment
+    }
+
+    private fun PaymentsFragment.rows(count: Int): List<ObjectPaymentMethodRowBinding> {
+        val list = requireView().findViewById<RecyclerView>(R.id.paymentMethodsListRV)
+        waitFor { list.childCount == count }
+        return (0 until list.childCount).map { ObjectPaymentMethodRowBinding.bind(list.getChildAt(it)) }
+    }
 
     @Test
-    fun addCard() {
-        assertEquals(ResourceStatus.SUCCESS, addCard("4111 1111 1111 1111", "Work").status)
-        assertEquals(listOf("Work" to "1111"), SkipSDK.database.getAllPaymentMethods().map { it.description to it.lastFour })
+    fun anAddedCardIsListedWithTheStoreCardAndTheBalance() {
+        addCard("4111 1111 1111 1111", "Work")
+        val payments = openPayments()
+        val rows = payments.rows(3)
+        assertEquals(listOf("Work", "Corner Card 0042", "Add a card"), rows.map { it.cardDescription.text.toString() })
+        assertEquals("1111", rows[0].lastFour.text.toString())
+        assertEquals("$12.50", payments.requireView().findViewById<TextView>(R.id.skipBalanceText).text.toString())
+    }
+
+    @Test
+    fun aCardMarkedPreferredIsShownSoAndADeletedOneLeavesTheList() {
+        addCard("4111 1111 1111 1111", "Work")
+        addCard("5555 5555 5555 4444", "Home")
+        val payments = openPayments()
+        val cards = SkipSDK.database.getAllPaymentMethods().associateBy { it.description }
+        collectUntilDone(viewModel.paymentMethodUpdate) { viewModel.updatePaymentMethod(cards.getValue("Work"), preferred = true) }
+        viewModel.loadPaymentMethods()
+        val rows = payments.rows(4)
+        waitFor { rows[0].preferredCardText.visibility == View.VISIBLE }
+        assertEquals(listOf(View.VISIBLE, View.GONE), rows.take(2).map { it.preferredCardText.visibility })
+        collectUntilDone(viewModel.paymentMethodDelete) { viewModel.deletePaymentMethod(cards.getValue("Home")) }
+        viewModel.loadPaymentMethods()
+        assertEquals(listOf("Work", "Corner Card 0042", "Add a card"), payments.rows(3).map { it.cardDescription.text.toString() })
     }
 
     @Test
     fun aCardTheTokenizerRefusesEndsInErrorWithTheServersMessage() {
-        val states = collectUntil(viewModel.tokenize, { it.status == ResourceStatus.ERROR }) {
+        val states = collectUntilDone(viewModel.tokenize) {
             viewModel.addPaymentMethod("4111 1111 1111 1112", "1230", "123", "10001", "Work")
         }
         assertEquals(ResourceStatus.ERROR to 400, states.last().status to states.last().statusCode)
         assertTrue(states.last().errorResponse!!.contains("The card number is not valid."))
         assertTrue(SkipSDK.database.getAllPaymentMethods().isEmpty())
-        val options = collectUntil(viewModel.ziplineAddOptions, { true }) {
-            viewModel.loadZiplineAddOptions(server.state.retailers.values.toList())
-        }
-        assertEquals(listOf(14), options.single().map { it.id })
+        val options = mutableListOf<List<Int>>()
+        viewModel.ziplineAddOptions.onEach { options += it.map { r -> r.id } }.launchIn(viewModel.clientScope)
+        viewModel.loadZiplineAddOptions(server.state.retailers.values.toList())
+        waitFor { options.isNotEmpty() }
+        assertEquals(listOf(listOf(14)), options)
     }
 }
