@@ -1,6 +1,7 @@
 package com.evvalor.skipshopper.SkipSDK.SDKFunctions
 
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.helpers.network.NetworkBoundResource
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.networkResource
@@ -18,11 +19,11 @@ import model.PaymentMethodResponseSkip
 import model.PaymentMethodSkip
 import model.VerifiedCreditCardRequestBody
 
-/** The shopper's cards, then store cards, as the cache holds them after the server's answer. */
+/** The host's payment method, then the shopper's cards and store cards as the cache holds them after the server's answer. */
 fun getAllPaymentMethods(sdk: SkipSDK): Flow<ResourceSkip<List<PaymentMethodParentSkip>>> =
     object : NetworkBoundResource<List<PaymentMethodParentSkip>, PaymentMethodResponseSkip>() {
         override fun loadFromDb(): Flow<List<PaymentMethodParentSkip>?> =
-            flow { emit(sdk.database.getAllPaymentMethods() + sdk.database.getAllZiplinePaymentMethods()) }
+            flow { emit(listOfNotNull(SkipSDKSettings.config.paymentMethod) + sdk.database.getAllPaymentMethods() + sdk.database.getAllZiplinePaymentMethods()) }
         override fun shouldFetch(data: List<PaymentMethodParentSkip>?) = true
         override suspend fun fetchFromNetwork() = sdk.api.getPaymentMethods()
         override suspend fun saveNetworkResult(item: PaymentMethodResponseSkip) = saveWallet(sdk, item)

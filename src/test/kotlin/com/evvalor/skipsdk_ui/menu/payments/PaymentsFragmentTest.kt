@@ -11,6 +11,7 @@ import com.evvalor.skipsdk_ui.databinding.ObjectPaymentMethodRowBinding
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.SkipSDKConfig
+import model.SkipSDKPaymentType
 import model.SkipSDKEnvironment
 import model.SkipSDKIntroType
 import model.SkipSDKLaunchType
@@ -90,12 +92,13 @@ class PaymentsFragmentTest {
     }
 
     @Test
-    fun anAddedCardIsListedWithTheStoreCardAndTheBalance() {
+    fun anAddedCardIsListedWithTheHostsMethodTheStoreCardAndTheBalance() {
+        SkipSDKSettings.config = SkipSDKSettings.config.copy(paymentMethod = SkipSDKPaymentMethod(SkipSDKPaymentType.googlepay, description = "Google Pay"))
         addCard("4111 1111 1111 1111", "Work")
         val payments = openPayments()
-        val rows = payments.rows(3)
-        assertEquals(listOf("Work", "Corner Card 0042", "Add a card"), rows.map { it.cardDescription.text.toString() })
-        assertEquals("1111", rows[0].lastFour.text.toString())
+        val rows = payments.rows(4)
+        assertEquals(listOf("Google Pay", "Work", "Corner Card 0042", "Add a card"), rows.map { it.cardDescription.text.toString() })
+        assertEquals("1111", rows[1].lastFour.text.toString())
         assertEquals("$12.50", payments.requireView().findViewById<TextView>(R.id.skipBalanceText).text.toString())
     }
 
