@@ -1,6 +1,7 @@
 package com.evvalor.skipshopper.SkipSDK.viewmodel
 
 import android.Manifest
+import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
@@ -10,6 +11,7 @@ import androidx.paging.PagingDataPresenter
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.location.LatLngSkip
@@ -33,7 +35,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,7 +63,7 @@ class StoresOrdersListsTest {
 
     @Test
     fun nearbyStoresSortedByDistanceAndButtonStatesOfOpenAndClosedStore() {
-        val app = RuntimeEnvironment.getApplication()
+        val app = Platform.applicationContext as Application
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
