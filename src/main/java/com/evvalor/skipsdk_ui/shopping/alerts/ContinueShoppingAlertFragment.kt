@@ -114,6 +114,7 @@ internal class ContinueShoppingAlertFragment : SemiTransparentFragment() {
                     ResourceStatus.LOADING -> {
                         binding.loader.show()
                     }
+                    else -> {}
                 }
 
             }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -11,7 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipUISDK
@@ -166,12 +166,11 @@ class OrderCompleteBottomSheet : FullScreenBottomSheetDialogFragment() {
             } ?: return
 
         val sizes = mutableListOf<Size>()
-        // Builds six random particle sizes, each 10–15 wide and 5–8 high, so the pieces vary in
-        // shape.
+        // Builds six random particle sizes, each 10–15 dp with a mass of 5–8, so the pieces vary.
         repeat(6) {
             val width = Random().nextInt(6) + 10
             val height = Random().nextInt(4) + 5
-            sizes.add(Size(width = width, height = height))
+            sizes.add(Size(sizeInDp = width, mass = height.toFloat()))
         }
 
 

@@ -131,14 +131,14 @@ class ProductCardViewModel: SkipBaseViewModel(), SkipKoinComponent {
     }
 
     fun addProductToCart(item: SkipCartItem, quantity: Double) {
-        // Taken from the cart before launching, using currentProduct rather than item.
-        val itemOriginallyInCart = itemIsBeingUpdated(currentProduct)
+        // Taken from the cart before launching.
+        val itemOriginallyInCart = itemIsBeingUpdated(item)
         getClientScope().launch {
             shoppingRepository.addProductToCart(item, quantity)
                 .collect {
                     _productUpdate.emit(it)
                     if (it.status == ResourceStatus.SUCCESS) {
-                        _skipAction.emit(SkipItemAction(getItemActionType(currentProduct, itemOriginallyInCart), currentProduct))
+                        _skipAction.emit(SkipItemAction(getItemActionType(item, itemOriginallyInCart), item))
                     }
                 }
         }
@@ -204,7 +204,7 @@ class ProductCardViewModel: SkipBaseViewModel(), SkipKoinComponent {
                     notesToSet[noteToRemoveIndex].notes = cleanedNoteText
                 }
             } ?: run {
-                val newNote = currentProduct.getProductNoteForItem(note)
+                val newNote = currentProduct.getProductNoteForItem(cleanedNoteText)
                 notesToSet.add(newNote)
             }
             // When editing, only the notes are saved and the item is not added to the cart again.

@@ -5,13 +5,16 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.viewmodel.SkipBaseViewModel
+import com.evvalor.skipshopper.SkipSDK.viewmodel.asCommonFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import model.FeedbackRequestBody
 import model.MessageResponseSkip
 
 class FeedbackViewModel : SkipBaseViewModel() {
     internal val _submittingFeedback = MutableStateFlow<ResourceSkip<MessageResponseSkip>?>(null)
+    val submittingFeedback = _submittingFeedback.filterNotNull().asCommonFlow()
 
     fun leaveFeedbackForCart(
         cartId: Int,
