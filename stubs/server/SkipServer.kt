@@ -22,7 +22,7 @@ import kotlinx.serialization.json.Json
 
 /** Each area's routes (AreaRoutes.kt), registered here. */
 private val areas: List<Route.(ServerState) -> Unit> = listOf(Route::storesRoutes, Route::appRoutes, Route::receiptsRoutes, Route::listsRoutes, Route::orderAheadRoutes,
-    Route::cartsRoutes, Route::loyaltyRoutes)
+    Route::cartsRoutes, Route::loyaltyRoutes, Route::shoppingRoutes)
 
 /** A failed request: answered with its status and an ErrorBody. */
 class ApiError(val status: HttpStatusCode, message: String) : Exception(message)

@@ -393,6 +393,8 @@ internal class SkipDatabase(databaseDriverFactory: SqlDriver) {
         return dbQuery.selectShoppingTripData(shoppingTripDataMapper).executeAsOneOrNull()
     }
 
+    internal fun removeShoppingTripData() = dbQuery.removeShoppingTripData()
+
     internal fun upsertSDKOnboardingData(store: SkipStore?, retailer: SkipRetailer) {
         upsertSDKOnboardingData(SDKOnboardingData(store, retailer))
     }

@@ -3,6 +3,8 @@ package com.evvalor.skipshopper.SkipSDK.di
 import android.content.Context
 import com.evvalor.skipshopper.SkipSDK.cache.SkipDatabase
 import com.evvalor.skipshopper.SkipSDK.repository.StoresRepositorySkip
+import com.evvalor.skipshopper.SkipSDK.repository.shopping.IShoppingRepository
+import com.evvalor.skipshopper.SkipSDK.repository.shopping.ShoppingRepository
 import com.evvalor.skipshopper.cache.SkipSDKDatabase
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import org.koin.core.Koin
@@ -23,6 +25,7 @@ internal fun startSkipKoin(context: Context) {
         modules(module {
             single(createdAtStart = true) { SkipDatabase(AndroidSqliteDriver(SkipSDKDatabase.Schema, context, "SkipSDKDatabase.db")) }
             single { StoresRepositorySkip() }
+            single<IShoppingRepository> { ShoppingRepository() }
         })
         createEagerInstances()
     }

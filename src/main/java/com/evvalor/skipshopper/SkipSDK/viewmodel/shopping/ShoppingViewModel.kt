@@ -1,13 +1,18 @@
 package com.evvalor.skipshopper.SkipSDK.viewmodel.shopping
 
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.chooseOptionalCoupon
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.requestGeneralHelp
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setThirdPartyCartToTendering
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.startCart
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.submitPriceChangeRequest
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.tenderCart
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.unreadyCart
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.voidCart
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.helper.isOpen
 import com.evvalor.skipshopper.SkipSDK.helper.todaysHours
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.inStoreForScanAndGo
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
@@ -16,14 +21,19 @@ import com.evvalor.skipshopper.SkipSDK.viewmodel.SkipBaseViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.asCommonFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import model.MessageResponseSkip
 import model.PaymentMethodParentSkip
+import model.PaymentMethodSkip
 import model.ShoppingTripData
 import model.SkipCart
 import model.SkipCartItem
+import model.SkipCoupon
 import model.SkipStore
+import model.ZiplinePaymentMethodSkip
 
-/** The shopping trip: starting the cart, its scanner and current item, tendering through the host, help. */
+/** The shopping trip: starting the cart, its scanner and current item, coupons, price-change requests, paying or voiding it, help. */
 class ShoppingViewModel : SkipBaseViewModel() {
 
     private val _startingCart = MutableStateFlow<ResourceSkip<ShoppingTripData>>(ResourceSkip(ResourceStatus.UNINTIALIZED, null))
@@ -34,6 +44,15 @@ class ShoppingViewModel : SkipBaseViewModel() {
 
     private val _connectedPaymentMethod = MutableStateFlow<PaymentMethodParentSkip?>(null)
     val connectedPaymentMethod: CFlow<PaymentMethodParentSkip?> = _connectedPaymentMethod.asCommonFlow()
+
+    private val _voidingCart = MutableSharedFlow<ResourceSkip<MessageResponseSkip>>()
+    val voidingCart: CFlow<ResourceSkip<MessageResponseSkip>> = _voidingCart.asCommonFlow()
+
+    private val _wrongPriceRequest = MutableSharedFlow<ResourceSkip<SkipCart>>()
+    val wrongPriceRequest: CFlow<ResourceSkip<SkipCart>> = _wrongPriceRequest.asCommonFlow()
+
+    /** The optional coupon waiting in the trip's cart for the shopper to apply or save; null when none waits. */
+    val currentOptionalCoupon: CFlow<SkipCoupon?> get() = SkipSDK.shoppingTripData.map { it?.cart?.pendingOptionalCoupon() }.asCommonFlow()
 
     private val currentItem = MutableStateFlow<SkipCartItem?>(null)
     private val scannerEnabled = MutableStateFlow(false)
@@ -67,4 +86,37 @@ class ShoppingViewModel : SkipBaseViewModel() {
     fun requestGeneralHelp() {
         clientScope.launch { SkipSDK.requestGeneralHelp(SkipSDK.currentCart.id).collect {} }
     }
+
+    fun voidCart() {
+        clientScope.launch { SkipSDK.voidCart().collect { _voidingCart.emit(it) } }
+    }
+
+    fun applyOptionalCoupon() = chooseOptionalCoupon(true)
+
+    fun saveCouponForLater() = chooseOptionalCoupon(false)
+
+    private fun chooseOptionalCoupon(apply: Boolean) {
+        val coupon = SkipSDK.currentCart.pendingOptionalCoupon() ?: return
+        clientScope.launch { SkipSDK.chooseOptionalCoupon(coupon, apply).collect {} }
+    }
+
+    /** Pays with the connected payment method: the host's own through its tendering, a card or store card through the server. */
+    fun tenderCart() {
+        when (val method = _connectedPaymentMethod.value) {
+            is SkipSDKPaymentMethod -> setThirdPartyCartToTendering()
+            is PaymentMethodSkip -> method.id?.let { tender(it) }
+            is ZiplinePaymentMethodSkip -> tender(method.id)
+        }
+    }
+
+    private fun tender(paymentMethodId: Int) {
+        clientScope.launch { SkipSDK.tenderCart(paymentMethodId).collect {} }
+    }
+
+    /** image: the photo of the shelf price, Base64, or null. */
+    fun submitPriceChangeRequest(price: String, completeItemCode: String, image: String?) {
+        clientScope.launch { SkipSDK.submitPriceChangeRequest(price, completeItemCode, image).collect { _wrongPriceRequest.emit(it) } }
+    }
 }
+
+private fun SkipCart.pendingOptionalCoupon(): SkipCoupon? = coupons?.firstOrNull { it.optional && it.status == "pending" }
