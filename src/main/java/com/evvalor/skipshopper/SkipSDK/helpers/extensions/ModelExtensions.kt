@@ -316,6 +316,9 @@ fun SkipCartItem.maybeGetPriceCheckRequest(cart: SkipCart?): SkipCartAction? {
     return cart?.actions?.find { it.actionType == ActionType.PRICE_CHANGE && it.itemCode ==  completeItemCode }
 }
 
+@JvmName("maybeGetPriceCheckRequestOf")
+fun maybeGetPriceCheckRequest(item: SkipCartItem, cart: SkipCart?): SkipCartAction? = item.maybeGetPriceCheckRequest(cart)
+
 //Quicky Item
 fun List<QuickyItemSkip>.quickyItemFilterBasedOnCartType() : List<QuickyItemSkip> {
     return filter { cartItem ->
