@@ -42,12 +42,14 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
     private val _paymentMethodAdd = MutableSharedFlow<ResourceSkip<PaymentMethodResponseSkip>>()
     private val _paymentMethodUpdate = MutableSharedFlow<ResourceSkip<PaymentMethodResponseSkip>>()
     private val _paymentMethodDelete = MutableSharedFlow<ResourceSkip<PaymentMethodResponseSkip>>()
+    private val _ziplineAddOptions = MutableSharedFlow<List<SkipRetailer>>()
 
     val paymentMethodsResponse: CFlow<ResourceSkip<List<PaymentMethodParentSkip>>> get() = _paymentMethodsResponse.asCommonFlow()
     val tokenize: CFlow<ResourceSkip<CardSecureTokenizeResponse>> get() = _tokenize.asCommonFlow()
     val paymentMethodAdd: CFlow<ResourceSkip<PaymentMethodResponseSkip>> get() = _paymentMethodAdd.asCommonFlow()
     val paymentMethodUpdate: CFlow<ResourceSkip<PaymentMethodResponseSkip>> get() = _paymentMethodUpdate.asCommonFlow()
     val paymentMethodDelete: CFlow<ResourceSkip<PaymentMethodResponseSkip>> get() = _paymentMethodDelete.asCommonFlow()
+    val ziplineAddOptions: CFlow<List<SkipRetailer>> get() = _ziplineAddOptions.asCommonFlow()
 
     // <Block> Payment Methods
     fun loadPaymentMethods() {
@@ -79,7 +81,7 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
             ).collect {
                 // Every tokenize state is published before any add request, so observers see the
                 // tokenize result first.
-                this._tokenize.emit(it)
+                _tokenize.emit(it)
 
                 // A card is added only once a state carries a token; states without one only reach
                 // the tokenize flow.
@@ -105,7 +107,7 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
     fun deletePaymentMethod(paymentMethod: PaymentMethodSkip) {
         this.getClientScope().launch {
             deletePaymentMethod(SkipSDK, paymentMethod).collect {
-                this._paymentMethodDelete.emit(it)
+                _paymentMethodDelete.emit(it)
             }
         }
     }
@@ -122,7 +124,7 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
                 description ?: paymentMethod.description,
                 preferred ?: paymentMethod.preferred
             ).collect {
-                this._paymentMethodUpdate.emit(it)
+                _paymentMethodUpdate.emit(it)
             }
         }
     }
@@ -132,8 +134,8 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
     // Selects the retailers that have a Zipline image
     fun loadZiplineAddOptions(retailers: List<SkipRetailer>) {
         this.getClientScope().launch {
-            retailers
-                .filter { !it.ziplineImageUrl.isNullOrEmpty() }
+            _ziplineAddOptions.emit(retailers
+                .filter { !it.ziplineImageUrl.isNullOrEmpty() })
         }
     }
     // </Block> Services for loading UX data
