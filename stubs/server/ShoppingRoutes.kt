@@ -13,7 +13,8 @@ import io.ktor.routing.delete
 import io.ktor.routing.get
 import io.ktor.routing.post
 import io.ktor.routing.put
-import java.util.Locale
+import java.math.BigDecimal
+import java.math.RoundingMode
 import java.util.UUID
 import java.util.WeakHashMap
 import kotlinx.datetime.Clock
@@ -64,7 +65,9 @@ class ShoppingState {
 private val shoppingStates = WeakHashMap<ServerState, ShoppingState>()
 val ServerState.shopping: ShoppingState get() = synchronized(shoppingStates) { shoppingStates.getOrPut(this) { ShoppingState() } }
 
-private fun money(value: Double) = String.format(Locale.US, "%.2f", value)
+private fun money(value: BigDecimal): String = value.setScale(2, RoundingMode.HALF_UP).toPlainString()
+
+private fun times(price: String, quantity: String) = BigDecimal(price) * BigDecimal(quantity)
 
 private fun badRequest(message: String): Nothing = throw ApiError(HttpStatusCode.BadRequest, message)
 
@@ -74,20 +77,20 @@ private fun ServerState.lineFor(cart: SkipCart, itemCode: String, quantity: Doub
     val product = products.find { it.upc == upc && it.retailerId == stores[cart.storeId]?.retailerId }
         ?: throw ApiError(HttpStatusCode.NotFound, "No item with code $itemCode at this store.")
     return SkipCartItem(false, product.description, 0, itemCode.substringAfterLast("-", "0").toIntOrNull() ?: 0, null, product.price,
-        quantity.toString(), null, money(product.price.toDouble() * quantity), product.type, upc, product.weighable)
+        quantity.toString(), null, money(times(product.price, quantity.toString())), product.type, upc, product.weighable)
 }
 
 /** Coupons follow the items they are for (an applied or saved one keeps its status); totals, counts, version and time are recomputed. */
 private fun ServerState.repriced(cart: SkipCart): SkipCart {
-    val items = cart.items.map { it.copy(total = money(it.price.toDouble() * it.quantity.toDouble())) }
+    val items = cart.items.map { it.copy(total = money(times(it.price, it.quantity))) }
     val coupons = shopping.coupons.filter { c -> c.retailerId == stores[cart.storeId]?.retailerId && items.any { it.completeItemCode == c.itemCode } }.map { c ->
         val count = items.filter { it.completeItemCode == c.itemCode }.sumOf { if (it.weighable) 1 else it.quantity.toDouble().toInt() }
         SkipCoupon(c.amount, null, c.id, null, c.itemCode, c.maxQuantity, c.optional, minOf(count, c.maxQuantity),
             cart.coupons?.find { it.id == c.id }?.status ?: if (c.optional) "pending" else "active", c.title)
     }
-    val subtotal = items.sumOf { it.total!!.toDouble() } - coupons.filter { it.status == "active" }.sumOf { it.amount.toDouble() * it.quantity }
+    val subtotal = items.sumOf { BigDecimal(it.total) } - coupons.filter { it.status == "active" }.sumOf { times(it.amount, it.quantity.toString()) }
     val weighable = items.count { it.weighable }
-    return cart.copy(items = items, coupons = coupons, subtotal = money(subtotal), tax = money(0.0), total = money(subtotal),
+    return cart.copy(items = items, coupons = coupons, subtotal = money(subtotal), tax = money(BigDecimal.ZERO), total = money(subtotal),
         itemCount = SkipGroupedItemCount(0, items.size - weighable, 0, 0, items.size, weighable),
         version = (cart.version ?: 0) + 1, updatedAt = Clock.System.now().toString())
 }
