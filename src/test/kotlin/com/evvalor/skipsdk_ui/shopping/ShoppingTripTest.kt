@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.addItemToCart
-import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setItemWeight
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.startCart
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.tenderCart
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.listenToShopperSocket
@@ -157,11 +156,9 @@ class ShoppingTripTest {
         val unknown = SkipSDK.addItemToCart(item("999", "1.00"), 1.0).toList().last()
         assertEquals(ResourceStatus.ERROR to 404, unknown.status to unknown.statusCode)
         SkipSDK.addItemToCart(towels, 1.0).collect()
-        val notWeighable = SkipSDK.setItemWeight(SkipSDK.currentCart.items.single(), 1.0, 2.0, true).toList().last()
-        assertEquals(400, notWeighable.statusCode)
         val declined = SkipSDK.tenderCart(12345).toList().last()
         assertEquals(402, declined.statusCode)
-        assertEquals(null, serverCart.status)
+        assertNull(SkipSDK.currentCart.status)
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.helpers.ExpandedBottomSheetDialogFragmentWithoutPeek
 import com.evvalor.skipsdk_ui.helpers.hide
 import com.evvalor.skipsdk_ui.helpers.navigateSafe
+import com.evvalor.skipsdk_ui.helpers.show
 import com.evvalor.skipsdk_ui.shopping.custom.ShoppingBottomSheetHeaderLayout
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
@@ -88,6 +89,7 @@ class PaymentDeclinedAlertBottomSheet : ExpandedBottomSheetDialogFragmentWithout
     private fun initializePaymentDetails(paymentMethod: PaymentMethodParentSkip) {
         when (paymentMethod) {
             is SkipSDKPaymentMethod -> {
+                cardImage?.show()
                 setCardImage(paymentMethod)
                 cardDetails?.text = when (paymentMethod.paymentType) {
                     // Google Pay shows a fixed label instead of last four digits and description.
@@ -100,6 +102,7 @@ class PaymentDeclinedAlertBottomSheet : ExpandedBottomSheetDialogFragmentWithout
             is PaymentMethodSkip -> {
                 cardDetails?.text =
                     "${paymentMethod.lastFour} - ${paymentMethod.description}"
+                cardImage?.show()
                 setCardImage(paymentMethod.type)
             }
             is ZiplinePaymentMethodSkip -> {
