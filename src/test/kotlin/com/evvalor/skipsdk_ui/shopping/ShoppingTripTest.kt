@@ -14,26 +14,23 @@ import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.addItemToCart
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.startCart
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.tenderCart
-import com.evvalor.skipshopper.SkipSDK.SDKFunctions.listenToShopperSocket
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.itemsNeedingWeighed
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.network.addItemToCart
+import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
-import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.aisles.AisleLocationViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.weighQueue.WeighQueueViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import model.ActionType
 import model.PaymentMethodSkip
@@ -41,7 +38,6 @@ import model.SkipActionType
 import model.SkipCartItem
 import model.SkipCartItemType
 import model.SkipCartStatus
-import model.SkipItemAction
 import model.SkipSDKConfig
 import model.SkipSDKEnvironment
 import model.SkipSDKIntroType
@@ -163,12 +159,11 @@ class ShoppingTripTest {
 
     @Test
     fun theShoppersSocketPushesCartChanges() = runBlocking {
-        val socket = GlobalScope.launch { SkipSDK.listenToShopperSocket() }
+        ActiveCartsViewModel().connectToShopperWebsocket()
         waitFor("socket open") { synchronized(server.state.trips) { server.state.trips.sockets[account.shopper.email].orEmpty().isNotEmpty() } }
         SkipSDK.api.addItemToCart(SkipSDK.currentCart.id, towels.completeItemCode, 1.0)
         waitFor("pushed cart kept") { SkipSDK.currentCart.items.size == 1 }
         assertEquals("8.99", SkipSDK.currentCart.total)
-        socket.cancel()
     }
 
     @Test
