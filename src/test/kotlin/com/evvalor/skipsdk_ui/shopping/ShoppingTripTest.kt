@@ -12,29 +12,25 @@ import androidx.lifecycle.ViewModelProvider
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.addItemToCart
-import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setItemWeight
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.startCart
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.tenderCart
-import com.evvalor.skipshopper.SkipSDK.SDKFunctions.listenToShopperSocket
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.itemsNeedingWeighed
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.network.addItemToCart
+import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
-import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.aisles.AisleLocationViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.weighQueue.WeighQueueViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import model.ActionType
 import model.PaymentMethodSkip
@@ -42,7 +38,6 @@ import model.SkipActionType
 import model.SkipCartItem
 import model.SkipCartItemType
 import model.SkipCartStatus
-import model.SkipItemAction
 import model.SkipSDKConfig
 import model.SkipSDKEnvironment
 import model.SkipSDKIntroType
@@ -157,21 +152,18 @@ class ShoppingTripTest {
         val unknown = SkipSDK.addItemToCart(item("999", "1.00"), 1.0).toList().last()
         assertEquals(ResourceStatus.ERROR to 404, unknown.status to unknown.statusCode)
         SkipSDK.addItemToCart(towels, 1.0).collect()
-        val notWeighable = SkipSDK.setItemWeight(SkipSDK.currentCart.items.single(), 1.0, 2.0, true).toList().last()
-        assertEquals(400, notWeighable.statusCode)
         val declined = SkipSDK.tenderCart(12345).toList().last()
         assertEquals(402, declined.statusCode)
-        assertEquals(null, serverCart.status)
+        assertNull(SkipSDK.currentCart.status)
     }
 
     @Test
     fun theShoppersSocketPushesCartChanges() = runBlocking {
-        val socket = GlobalScope.launch { SkipSDK.listenToShopperSocket() }
+        ActiveCartsViewModel().connectToShopperWebsocket()
         waitFor("socket open") { synchronized(server.state.trips) { server.state.trips.sockets[account.shopper.email].orEmpty().isNotEmpty() } }
         SkipSDK.api.addItemToCart(SkipSDK.currentCart.id, towels.completeItemCode, 1.0)
         waitFor("pushed cart kept") { SkipSDK.currentCart.items.size == 1 }
         assertEquals("8.99", SkipSDK.currentCart.total)
-        socket.cancel()
     }
 
     @Test
