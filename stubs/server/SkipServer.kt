@@ -20,7 +20,8 @@ import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
 
 /** Each area's routes (AreaRoutes.kt), registered here. */
-private val areas: List<Route.(ServerState) -> Unit> = listOf(Route::storesRoutes, Route::appRoutes, Route::loginRoutes)
+private val areas: List<Route.(ServerState) -> Unit> =
+    listOf(Route::storesRoutes, Route::appRoutes, Route::receiptsRoutes, Route::listsRoutes, Route::orderAheadRoutes, Route::loginRoutes)
 
 /** A failed request: answered with its status and an ErrorBody. */
 class ApiError(val status: HttpStatusCode, message: String) : Exception(message)
