@@ -3,8 +3,6 @@ package com.evvalor.skipshopper.SkipSDK.network
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.request.post
-import io.ktor.http.ContentType
-import io.ktor.http.contentType
 import kotlinx.serialization.json.JsonObject
 import model.PendingShopperResponseSkip
 import model.ReferralCodeResponseSkip
@@ -16,7 +14,7 @@ import model.SkipShopperLoginResponse
 import model.StartPendingShopperRequestBody
 
 private suspend inline fun <reified T> SkipNetwork.postJson(path: String, body: Any): T =
-    client.post { path(path); contentType(ContentType.Application.Json); this.body = body }
+    client.post { path(path); this.body = body }
 
 suspend fun SkipNetwork.loginWithPassword(email: String, password: String): SkipShopperLoginResponse =
     postJson("/v1/login/skip", mapOf("email" to email, "password" to password))
