@@ -21,6 +21,7 @@ import model.SkipSDKIntroType
 import model.SkipSDKLaunchType
 import model.SkipSDKShopperType
 import model.SkipSDKUser
+import model.SkipSignInMethod
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -87,6 +88,23 @@ class OnboardingViewModelTest {
         assertEquals(ResourceStatus.ERROR to 400, wrong.status to wrong.statusCode)
         assertEquals(403, vm.pendingShopperFinish.awaitAfter { vm.finishSDKShopperSignup() }.statusCode)
         assertNull(SkipSDK.shopper_2)
+    }
+
+    @Test
+    fun googleSignupSignsInAgainWithItsTokenOnly() {
+        val vm = OnboardingViewModelSkip()
+        assertEquals(false, vm.userExists.awaitAfter { vm.checkIfUserExists(user.email, user.phoneNumber) }.data?.exists)
+        vm.setSignupType(SkipSignInMethod.google)
+        vm.setToken("google-proof")
+        val code = server.state.login.pending[startSignup(vm)]!!.code!!
+        vm.phoneNumberVerificationRequest.awaitAfter { vm.verifyCode(code) }
+        assertEquals(listOf(SkipSignInMethod.google), vm.pendingShopperFinish.awaitAfter { vm.finishSDKShopperSignup() }.data?.shopper?.signinMethods)
+        assertEquals(true, vm.userExists.awaitAfter { vm.checkIfUserExists("", user.phoneNumber) }.data?.exists)
+        SkipSDK.logoutOfSkip()
+        val login = LoginViewModel()
+        assertEquals(401, login.login.awaitAfter { login.loginWithGoogle("another-proof") }.statusCode)
+        assertEquals(user.email, login.login.awaitAfter { login.loginWithGoogle("google-proof") }.data?.shopper?.email)
+        assertEquals(SkipSignInMethod.google, SkipSDK.database.getSkipAuthentication()?.signInMethod)
     }
 
     @Test
