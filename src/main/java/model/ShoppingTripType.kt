@@ -1,19 +1,3 @@
 package model
 
-import android.os.Parcel
-import com.evvalor.skipshopper.SkipSDK.helpers.AndroidParcel
-import com.evvalor.skipshopper.SkipSDK.helpers.jsonParcelCreator
-import com.evvalor.skipshopper.SkipSDK.helpers.writeJson
-import kotlinx.serialization.Serializable
-
-@Serializable
-enum class ShoppingTripType : AndroidParcel {
-    ORDER_AHEAD, SCAN_N_GO;
-
-    override fun writeToParcel(parcel: Parcel, flags: Int) = parcel.writeJson(this)
-
-    companion object {
-        @JvmField
-        val CREATOR = jsonParcelCreator<ShoppingTripType>()
-    }
-}
+enum class ShoppingTripType { ORDER_AHEAD, SCAN_N_GO }
