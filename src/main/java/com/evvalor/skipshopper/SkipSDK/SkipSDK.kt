@@ -55,7 +55,7 @@ object SkipSDK : SkipKoinComponent {
     fun getStores(retailerIds: List<Int>): Flow<ResourceSkip<SkipStoresResponse>> = storesNear(retailerIds, null)
 
     /** As getStores, with each store's distance from maybeLatLng, else from the last known location. */
-    fun getNearbyStores(retailerIds: List<Int>, maybeLatLng: LatLngSkip? = null): Flow<ResourceSkip<SkipStoresResponse>> =
+    fun getNearbyStores(retailerIds: List<Int>, maybeLatLng: LatLngSkip?): Flow<ResourceSkip<SkipStoresResponse>> =
         storesNear(retailerIds, maybeLatLng ?: maybeGetLastKnownLocation())
 
     private fun storesNear(retailerIds: List<Int>, near: LatLngSkip?) =
