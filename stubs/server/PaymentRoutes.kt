@@ -1,6 +1,7 @@
 // Part of the server stand-in (see SkipServer.kt): the shopper's wallet, and a plain stand-in for the card tokenizer.
 package server
 
+import com.braintreepayments.cardform.utils.CardType
 import io.ktor.application.ApplicationCall
 import io.ktor.application.call
 import io.ktor.http.HttpStatusCode
@@ -12,7 +13,6 @@ import io.ktor.routing.get
 import io.ktor.routing.post
 import io.ktor.routing.put
 import java.security.MessageDigest
-import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import model.CardSecureTokenizeRequestBody
 import model.CardSecureTokenizeResponse
@@ -24,16 +24,11 @@ import model.ZiplinePaymentMethodSkip
 @Serializable
 class PaymentMethodChange(val description: String?, val preferred: Boolean)
 
-@Serializable
-private class PaymentSeed(@SerialName("zipline_payment_methods") val storeCards: Map<String, List<ZiplinePaymentMethodSkip>> = emptyMap())
-
 private class TokenizedCard(val lastFour: String, val type: String, val cvv: String)
 
 /** Cards and store cards by shopper email; cards tokenized by their token. */
-class PaymentState {
+class PaymentState(val storeCards: Map<String, List<ZiplinePaymentMethodSkip>>) {
     val cards = mutableMapOf<String, MutableList<PaymentMethodSkip>>()
-    val storeCards = serverJson.decodeFromString(PaymentSeed.serializer(), PaymentState::class.java.getResource("/server/seed.json")!!.readText())
-        .storeCards.mapValues { it.value.toMutableList() }.toMutableMap()
     private val tokenized = mutableMapOf<String, TokenizedCard>()
     private var nextId = 1
 
@@ -41,11 +36,11 @@ class PaymentState {
     @Synchronized
     fun tokenize(card: CardSecureTokenizeRequestBody): String {
         val digits = card.cardNumber.filter { it != ' ' }
-        if (digits.length !in 12..19 || !digits.all { it.isDigit() } || !luhn(digits))
+        if (digits.length !in 12..19 || !digits.all { it.isDigit() } || !CardType.isLuhnValid(digits))
             throw ApiError(HttpStatusCode.BadRequest, "The card number is not valid.")
         val token = MessageDigest.getInstance("SHA-256").digest("$digits/${card.expiration}".toByteArray())
             .joinToString("") { "%02x".format(it) }.take(24)
-        tokenized[token] = TokenizedCard(digits.takeLast(4), brand(digits), card.cvv)
+        tokenized[token] = TokenizedCard(digits.takeLast(4), CardType.forCardNumber(digits).name.lowercase(), card.cvv)
         return token
     }
 
@@ -70,19 +65,6 @@ class PaymentState {
     @Synchronized
     fun delete(email: String, id: Int) {
         if (cards[email]?.removeIf { it.id == id } != true) throw ApiError(HttpStatusCode.NotFound, "No payment method with id $id.")
-    }
-
-    private fun luhn(digits: String) = digits.reversed().mapIndexed { i, c ->
-        val d = (c - '0') * (if (i % 2 == 1) 2 else 1)
-        if (d > 9) d - 9 else d
-    }.sum() % 10 == 0
-
-    private fun brand(digits: String) = when {
-        digits.startsWith("4") -> "visa"
-        digits.take(2) in listOf("34", "37") -> "amex"
-        digits.take(2).toInt() in 51..55 || digits.take(2).toInt() in 22..27 -> "mastercard"
-        digits.startsWith("6") -> "discover"
-        else -> "other"
     }
 }
 

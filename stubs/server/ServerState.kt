@@ -7,10 +7,12 @@ import io.ktor.http.HttpStatusCode
 import java.util.UUID
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import model.AisleLocationObjectSkip
 import model.SkipCartItemType
 import model.SkipRetailer
 import model.SkipShopper
 import model.SkipStore
+import model.ZiplinePaymentMethodSkip
 
 @Serializable
 data class Product(val upc: String, val description: String, val price: String, @SerialName("retailer_id") val retailerId: Int,
@@ -21,9 +23,11 @@ data class Account(val password: String, val shopper: SkipShopper)
 
 @Serializable
 class Seed(val retailers: List<SkipRetailer>, val stores: List<SkipStore>, val products: List<Product>, val accounts: List<Account>,
-           @SerialName("min_app_version") val minAppVersion: String)
+           @SerialName("min_app_version") val minAppVersion: String, val coupons: List<SeedCoupon>,
+           @SerialName("aisle_locations") val aisleLocations: List<AisleLocationObjectSkip>,
+           @SerialName("zipline_payment_methods") val storeCards: Map<String, List<ZiplinePaymentMethodSkip>>)
 
-class ServerState(seed: Seed) {
+class ServerState(val seed: Seed) {
     val retailers = seed.retailers.associateBy { it.id }.toMutableMap()
     val stores = seed.stores.associateBy { it.id }.toMutableMap()
     val products = seed.products.toMutableList()
@@ -31,7 +35,7 @@ class ServerState(seed: Seed) {
     var minAppVersion = seed.minAppVersion
     val carts = CartsState()
     val lists = ListsState()
-    val payments = PaymentState()
+    val payments = PaymentState(seed.storeCards)
     private val tokens = mutableMapOf<String, String>()
 
     /** A new token for the account with this email. */

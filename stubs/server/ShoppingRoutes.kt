@@ -21,7 +21,6 @@ import kotlinx.datetime.Clock
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import model.ActionType
-import model.AisleLocationObjectSkip
 import model.FeedbackRequestBody
 import model.MessageResponseSkip
 import model.ProductNoteSkip
@@ -40,10 +39,6 @@ class SeedCoupon(val id: Int, @SerialName("retailer_id") val retailerId: Int, @S
                  val title: String, val optional: Boolean = false, @SerialName("max_quantity") val maxQuantity: Int = 1)
 
 @Serializable
-private class ShoppingSeed(val coupons: List<SeedCoupon> = emptyList(),
-                           @SerialName("aisle_locations") val aisleLocations: List<AisleLocationObjectSkip> = emptyList())
-
-@Serializable
 class ItemChange(@SerialName("item_code") val itemCode: String, val quantity: Double = 1.0, val weight: Double? = null, val edit: Boolean = false)
 
 @Serializable
@@ -53,17 +48,16 @@ class PriceChangeRequest(@SerialName("item_code") val itemCode: String, @SerialN
 class TenderRequest(@SerialName("payment_method_id") val paymentMethodId: Int)
 
 /** Seeded coupons and aisles; voided carts, feedback by cart id and price-change photos by action id. */
-class ShoppingState {
-    private val seed = serverJson.decodeFromString(ShoppingSeed.serializer(), ShoppingState::class.java.getResource("/server/seed.json")!!.readText())
-    val coupons = seed.coupons.toMutableList()
-    val aisleLocations = seed.aisleLocations.toMutableList()
+class ShoppingState(seed: Seed) {
+    val coupons = seed.coupons
+    val aisleLocations = seed.aisleLocations
     val voided = mutableListOf<SkipCart>()
     val feedback = mutableMapOf<Int, FeedbackRequestBody>()
     val priceChangeImages = mutableMapOf<String, String>()
 }
 
 private val shoppingStates = WeakHashMap<ServerState, ShoppingState>()
-val ServerState.shopping: ShoppingState get() = synchronized(shoppingStates) { shoppingStates.getOrPut(this) { ShoppingState() } }
+val ServerState.shopping: ShoppingState get() = synchronized(shoppingStates) { shoppingStates.getOrPut(this) { ShoppingState(seed) } }
 
 private fun money(value: BigDecimal): String = value.setScale(2, RoundingMode.HALF_UP).toPlainString()
 
