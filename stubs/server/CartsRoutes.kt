@@ -21,11 +21,10 @@ import model.SkipCart
 import model.SkipCartStatus
 import model.SkipCartsResponse
 
-/** Started carts get the next id; ready carts can be paid; help requests are kept per cart; open sockets per shopper. */
+/** Started carts get the next id; carts handed to the host's payment are ready; help requests are kept per cart; open sockets per shopper. */
 class TripsState {
     private var lastCartId = 0
     val ready = mutableSetOf<Int>()
-    val tendering = mutableSetOf<Int>()
     val helpRequests = mutableListOf<Int>()
     val sockets = mutableMapOf<String, MutableList<DefaultWebSocketServerSession>>()
 
@@ -51,18 +50,15 @@ fun Route.cartsRoutes(state: ServerState) {
         if (storeId !in state.stores) throw ApiError(HttpStatusCode.NotFound, "No store with id $storeId.")
         call.respond(ShoppingTripData(state.trips.start(account, state.carts.of(account), storeId), null, null, null))
     }
-    // The host's payment method pays a ready cart.
+    // The cart waits for the host's payment method to pay it, until it is unreadied.
     post("/v1/carts/{id}/third_party_tendering") {
         val cart = state.carts.find(state.account(call), call.parameters["id"]!!.toInt())
-        synchronized(state.trips) {
-            if (cart.id !in state.trips.ready) throw ApiError(HttpStatusCode.Conflict, "The cart is not ready to pay.")
-            state.trips.tendering += cart.id
-        }
+        synchronized(state.trips) { state.trips.ready += cart.id }
         call.respond(cart)
     }
     post("/v1/carts/{id}/unready") {
         val cart = state.carts.find(state.account(call), call.parameters["id"]!!.toInt())
-        synchronized(state.trips) { state.trips.ready -= cart.id; state.trips.tendering -= cart.id }
+        synchronized(state.trips) { state.trips.ready -= cart.id }
         call.respond(cart)
     }
     post("/v1/carts/{id}/help") {
