@@ -4,6 +4,7 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.networkResource
+import com.evvalor.skipshopper.SkipSDK.network.checkMinAppVersion
 import kotlinx.coroutines.flow.Flow
 import model.MinAppVersionGoodResponse
 

@@ -23,7 +23,6 @@ import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.contentType
 import kotlinx.serialization.json.Json
-import model.MinAppVersionGoodResponse
 import model.SkipCartStatus
 import model.SkipCartsResponse
 import model.SkipStoresResponse
@@ -70,7 +69,4 @@ class SkipNetwork {
             parameter("retailer_id", retailerId)
             parameter("statuses", statuses.joinToString(","))
         }
-
-    suspend fun checkMinAppVersion(version: String): MinAppVersionGoodResponse =
-        client.get { path("/v1/app/min_version"); parameter("platform", "android"); parameter("version", version) }
 }

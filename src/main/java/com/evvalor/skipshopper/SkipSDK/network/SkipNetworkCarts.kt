@@ -5,10 +5,8 @@ import io.ktor.client.features.websocket.webSocket
 import io.ktor.client.request.get
 import io.ktor.client.request.post
 import io.ktor.client.request.url
-import io.ktor.http.ContentType
 import io.ktor.http.cio.websocket.Frame
 import io.ktor.http.cio.websocket.readText
-import io.ktor.http.contentType
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import model.MessageResponseSkip
@@ -21,7 +19,6 @@ suspend fun SkipNetwork.getActiveCarts(): SkipCartsResponse = client.get { path(
 
 suspend fun SkipNetwork.startCart(storeId: Int): ShoppingTripData = client.post {
     path("/v1/carts")
-    contentType(ContentType.Application.Json)
     body = buildJsonObject { put("store_id", storeId) }
 }
 
