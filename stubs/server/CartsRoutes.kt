@@ -4,7 +4,6 @@ package server
 import io.ktor.application.call
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.cio.websocket.Frame
-import io.ktor.request.receive
 import io.ktor.response.respond
 import io.ktor.routing.Route
 import io.ktor.routing.get
@@ -12,9 +11,6 @@ import io.ktor.routing.post
 import io.ktor.websocket.DefaultWebSocketServerSession
 import io.ktor.websocket.webSocket
 import java.util.WeakHashMap
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonPrimitive
 import model.MessageResponseSkip
 import model.ShoppingTripData
 import model.SkipCart
@@ -46,7 +42,7 @@ fun Route.cartsRoutes(state: ServerState) {
     // Starts a cart for the shopper at the store.
     post("/v1/carts") {
         val account = state.account(call)
-        val storeId = call.receive<JsonObject>()["store_id"]?.jsonPrimitive?.int ?: throw ApiError(HttpStatusCode.BadRequest, "store_id is required.")
+        val storeId = call.fields().need("store_id").toInt()
         if (storeId !in state.stores) throw ApiError(HttpStatusCode.NotFound, "No store with id $storeId.")
         call.respond(ShoppingTripData(state.trips.start(account, state.carts.of(account), storeId), null, null, null))
     }

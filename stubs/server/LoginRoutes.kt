@@ -2,7 +2,6 @@
 // so the token their sign-in hands over is taken as that service's proof, tied to the account it signed up.
 package server
 
-import io.ktor.application.ApplicationCall
 import io.ktor.application.call
 import io.ktor.http.HttpStatusCode
 import io.ktor.request.receive
@@ -15,7 +14,6 @@ import java.util.WeakHashMap
 import kotlin.random.Random
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonPrimitive
 import model.PendingShopperResponseSkip
 import model.PendingShopperSkip
 import model.ReferralCodeResponseSkip
@@ -42,8 +40,6 @@ val ServerState.login: LoginState get() = synchronized(loginStates) { loginState
 private fun ServerState.signedIn(account: Account) =
     SkipShopperLoginResponse(account.shopper, SkipShopperTokenInfo(issueToken(account.shopper.email), Instant.now().plusSeconds(86400).toString()))
 
-private suspend fun ApplicationCall.fields() = receive<JsonObject>().mapValues { it.value.jsonPrimitive.content }
-private fun Map<String, String>.need(key: String) = this[key] ?: throw ApiError(HttpStatusCode.BadRequest, "$key is required.")
 private fun ServerState.pendingSignup(id: Int) = login.pending[id] ?: throw ApiError(HttpStatusCode.NotFound, "No sign-up in progress with id $id.")
 
 fun Route.loginRoutes(state: ServerState) {

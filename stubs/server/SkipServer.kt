@@ -2,11 +2,13 @@
 // loopback port serving the endpoints the SDK's client calls, from in-memory state (ServerState).
 package server
 
+import io.ktor.application.ApplicationCall
 import io.ktor.application.call
 import io.ktor.application.install
 import io.ktor.features.ContentNegotiation
 import io.ktor.features.StatusPages
 import io.ktor.http.HttpStatusCode
+import io.ktor.request.receive
 import io.ktor.response.respond
 import io.ktor.routing.Route
 import io.ktor.routing.routing
@@ -19,6 +21,8 @@ import java.net.InetAddress
 import java.net.ServerSocket
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonPrimitive
 
 /** Each area's routes (AreaRoutes.kt), registered here. */
 private val areas: List<Route.(ServerState) -> Unit> = listOf(Route::storesRoutes, Route::appRoutes, Route::receiptsRoutes, Route::listsRoutes, Route::orderAheadRoutes,
@@ -29,6 +33,10 @@ class ApiError(val status: HttpStatusCode, message: String) : Exception(message)
 
 @Serializable
 data class ErrorBody(val message: String)
+
+/** The request's JSON object, each value as text; need() refuses a missing one with 400. */
+suspend fun ApplicationCall.fields() = receive<JsonObject>().mapValues { it.value.jsonPrimitive.content }
+fun Map<String, String>.need(key: String) = this[key] ?: throw ApiError(HttpStatusCode.BadRequest, "$key is required.")
 
 val serverJson = Json { encodeDefaults = true; ignoreUnknownKeys = true; explicitNulls = false }
 
