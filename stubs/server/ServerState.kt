@@ -28,9 +28,9 @@ class Seed(val retailers: List<SkipRetailer>, val stores: List<SkipStore>, val p
            @SerialName("zipline_payment_methods") val storeCards: Map<String, List<ZiplinePaymentMethodSkip>>)
 
 class ServerState(val seed: Seed) {
-    val retailers = seed.retailers.associateBy { it.id }.toMutableMap()
+    val retailers = seed.retailers.associateBy { it.id }
     val stores = seed.stores.associateBy { it.id }.toMutableMap()
-    val products = seed.products.toMutableList()
+    val products = seed.products
     val accounts = seed.accounts.toMutableList()
     var minAppVersion = seed.minAppVersion
     val carts = CartsState()
