@@ -5,5 +5,4 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
 
-class EmojiAppCompatTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle) :
-    AppCompatTextView(context, attrs, defStyleAttr)
+class EmojiAppCompatTextView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs)

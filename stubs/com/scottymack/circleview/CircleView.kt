@@ -5,5 +5,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 
-class CircleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) :
-    View(context, attrs, defStyleAttr)
+class CircleView(context: Context, attrs: AttributeSet?) : View(context, attrs)
