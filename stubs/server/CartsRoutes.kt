@@ -4,7 +4,6 @@ package server
 import io.ktor.application.call
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.cio.websocket.Frame
-import io.ktor.request.receive
 import io.ktor.response.respond
 import io.ktor.routing.Route
 import io.ktor.routing.get
@@ -12,20 +11,16 @@ import io.ktor.routing.post
 import io.ktor.websocket.DefaultWebSocketServerSession
 import io.ktor.websocket.webSocket
 import java.util.WeakHashMap
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.int
-import kotlinx.serialization.json.jsonPrimitive
 import model.MessageResponseSkip
 import model.ShoppingTripData
 import model.SkipCart
 import model.SkipCartStatus
 import model.SkipCartsResponse
 
-/** Started carts get the next id; ready carts can be paid; help requests are kept per cart; open sockets per shopper. */
+/** Started carts get the next id; carts handed to the host's payment are ready; help requests are kept per cart; open sockets per shopper. */
 class TripsState {
     private var lastCartId = 0
     val ready = mutableSetOf<Int>()
-    val tendering = mutableSetOf<Int>()
     val helpRequests = mutableListOf<Int>()
     val sockets = mutableMapOf<String, MutableList<DefaultWebSocketServerSession>>()
 
@@ -47,22 +42,19 @@ fun Route.cartsRoutes(state: ServerState) {
     // Starts a cart for the shopper at the store.
     post("/v1/carts") {
         val account = state.account(call)
-        val storeId = call.receive<JsonObject>()["store_id"]?.jsonPrimitive?.int ?: throw ApiError(HttpStatusCode.BadRequest, "store_id is required.")
+        val storeId = call.fields().need("store_id").toInt()
         if (storeId !in state.stores) throw ApiError(HttpStatusCode.NotFound, "No store with id $storeId.")
         call.respond(ShoppingTripData(state.trips.start(account, state.carts.of(account), storeId), null, null, null))
     }
-    // The host's payment method pays a ready cart.
+    // The cart waits for the host's payment method to pay it, until it is unreadied.
     post("/v1/carts/{id}/third_party_tendering") {
         val cart = state.carts.find(state.account(call), call.parameters["id"]!!.toInt())
-        synchronized(state.trips) {
-            if (cart.id !in state.trips.ready) throw ApiError(HttpStatusCode.Conflict, "The cart is not ready to pay.")
-            state.trips.tendering += cart.id
-        }
+        synchronized(state.trips) { state.trips.ready += cart.id }
         call.respond(cart)
     }
     post("/v1/carts/{id}/unready") {
         val cart = state.carts.find(state.account(call), call.parameters["id"]!!.toInt())
-        synchronized(state.trips) { state.trips.ready -= cart.id; state.trips.tendering -= cart.id }
+        synchronized(state.trips) { state.trips.ready -= cart.id }
         call.respond(cart)
     }
     post("/v1/carts/{id}/help") {
