@@ -12,7 +12,7 @@ import model.SkipSDKConfig
 object SkipUISDK {
     var skipSDKBaseActivity: SkipSDKActivity? = null
     var skipSDKGooglePayHandler: ((SkipSDKGooglePayActivityResult) -> Unit)? = null
-    var skipSDKCallbacks: SkipSDKCallbacks? = null
+    private var skipSDKCallbacks: SkipSDKCallbacks? = null
 
     fun startSkipExperience(context: Context, config: SkipSDKConfig, callbacks: SkipSDKCallbacks) {
         SkipSDK.initialize(context)

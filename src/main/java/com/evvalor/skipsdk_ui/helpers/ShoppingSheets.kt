@@ -43,8 +43,8 @@ open class FullScreenBottomSheetDialogFragment : ExpandedBottomSheetDialogFragme
 }
 
 /** The photo scaled down to at most 1024 px on its longer side, as PNG bytes for an upload. */
-fun Bitmap.getResizedBitmapAsByteArray(maxSize: Int = 1024): ByteArray {
-    val scale = minOf(1f, maxSize.toFloat() / maxOf(width, height))
+fun Bitmap.getResizedBitmapAsByteArray(): ByteArray {
+    val scale = minOf(1f, 1024f / maxOf(width, height))
     val resized = Bitmap.createScaledBitmap(this, maxOf(1, (width * scale).toInt()), maxOf(1, (height * scale).toInt()), true)
     return ByteArrayOutputStream().also { resized.compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
 }
