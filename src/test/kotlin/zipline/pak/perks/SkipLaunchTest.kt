@@ -10,6 +10,7 @@ import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipsdk_ui.SkipUISDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKGooglePayActivityResult
 import com.facebook.react.bridge.ReactApplicationContext
@@ -54,15 +55,6 @@ class SkipLaunchTest {
             "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
         return Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).also { launched += it }.setup().get()
             .also { it.findViewById<View?>(R.id.continueButton)?.performClick() }
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "never reached: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun SkipSDKActivity.reaches(destination: Int) =

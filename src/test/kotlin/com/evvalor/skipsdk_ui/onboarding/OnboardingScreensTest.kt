@@ -8,16 +8,13 @@ import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.awaitAfter
+import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.onboarding.OnboardingViewModelSkip
-import com.evvalor.skipshopper.SkipSDK.viewmodel.onboarding.awaitAfter
 import com.google.android.material.textfield.TextInputLayout
 import java.time.Duration
-import model.SkipSDKConfig
-import model.SkipSDKEnvironment
-import model.SkipSDKIntroType
 import model.SkipSDKLaunchType
-import model.SkipSDKShopperType
 import model.SkipSDKUser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -39,8 +36,7 @@ class OnboardingScreensTest {
 
     @Before
     fun start() {
-        SkipSDKSettings.config = SkipSDKConfig(SkipSDKEnvironment.sandbox, SkipSDKIntroType("Perks"), SkipSDKLaunchType.allSkip,
-            shopperType = SkipSDKShopperType.skip_shopper, skipSDKUser = user)
+        SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.allSkip, user)
         activity = Robolectric.buildActivity(SkipSDKActivity::class.java).setup().get()
     }
 

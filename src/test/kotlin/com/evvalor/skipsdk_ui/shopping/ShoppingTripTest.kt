@@ -17,6 +17,8 @@ import com.evvalor.skipshopper.SkipSDK.SDKFunctions.tenderCart
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.launchConfig
+import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.itemsNeedingWeighed
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.network.addItemToCart
@@ -38,11 +40,7 @@ import model.SkipActionType
 import model.SkipCartItem
 import model.SkipCartItemType
 import model.SkipCartStatus
-import model.SkipSDKConfig
-import model.SkipSDKEnvironment
-import model.SkipSDKIntroType
 import model.SkipSDKLaunchType
-import model.SkipSDKShopperType
 import model.SkipSDKShoppingTripType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,18 +70,8 @@ class ShoppingTripTest {
     @Before
     fun startCartAtStoreOne() {
         server.signIn()
-        SkipSDKSettings.config = SkipSDKConfig(SkipSDKEnvironment.sandbox, SkipSDKIntroType("Perks"),
-            SkipSDKLaunchType.store(1, 14, SkipSDKShoppingTripType.scan_and_go), shopperType = SkipSDKShopperType.skip_shopper)
+        SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.store(1, 14, SkipSDKShoppingTripType.scan_and_go))
         runBlocking { SkipSDK.startCart(1).collect() }
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "never reached: $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     private fun activity() = Robolectric.buildActivity(SkipSDKActivity::class.java).setup().get()

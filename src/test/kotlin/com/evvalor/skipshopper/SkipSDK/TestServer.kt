@@ -1,9 +1,24 @@
 package com.evvalor.skipshopper.SkipSDK
 
+import android.os.Looper
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import model.SkipSDKConfig
+import model.SkipSDKEnvironment
+import model.SkipSDKIntroType
+import model.SkipSDKLaunchType
+import model.SkipSDKShopperType
+import model.SkipSDKUser
 import model.SkipShopperTokenInfo
 import model.SkipSignInMethod
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import server.SkipServer
 
 /** `@get:Rule val server = TestServer()`: a fresh SDK cache and a fresh server stand-in, with the endpoint pointed at it. */
@@ -22,4 +37,31 @@ class TestServer : ExternalResource() {
     /** Stores a sign-in with a token the server knows for this account. */
     fun signIn(email: String = state.accounts.first().shopper.email) = SkipSDK.database.createSkipAuthentication(
         SkipShopperTokenInfo(state.issueToken(email), "2100-01-01T00:00:00Z"), "", SkipSignInMethod.password)
+}
+
+/** The host's settings for a Skip shopper's launch of this type. */
+fun launchConfig(launchType: SkipSDKLaunchType, user: SkipSDKUser? = null) = SkipSDKConfig(SkipSDKEnvironment.sandbox,
+    SkipSDKIntroType("Perks"), launchType, shopperType = SkipSDKShopperType.skip_shopper, skipSDKUser = user)
+
+/** Runs the main looper until [get] gives a value (10 s at most). */
+fun <T : Any> await(what: String = "the value", get: () -> T?): T {
+    val end = System.currentTimeMillis() + 10_000
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        get()?.let { return it }
+        check(System.currentTimeMillis() < end) { "never reached: $what" }
+        Thread.sleep(10)
+    }
+}
+
+fun waitFor(what: String, done: () -> Boolean) {
+    await(what) { done().takeIf { it } }
+}
+
+/** Runs action and the main looper until the flow gives a final (not LOADING) state. */
+fun <T> Flow<ResourceSkip<T>>.awaitAfter(action: () -> Unit): ResourceSkip<T> {
+    val got = mutableListOf<ResourceSkip<T>>()
+    val job = onEach { got += it }.launchIn(CoroutineScope(Dispatchers.Main.immediate))
+    action()
+    return await("a final state") { got.lastOrNull { it.status != ResourceStatus.LOADING } }.also { job.cancel() }
 }

@@ -1,6 +1,5 @@
 package com.evvalor.skipsdk_ui.menu.payments
 
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
@@ -11,20 +10,16 @@ import com.evvalor.skipsdk_ui.databinding.ObjectPaymentMethodRowBinding
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.awaitAfter
+import com.evvalor.skipshopper.SkipSDK.launchConfig
+import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
-import java.time.Duration
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import model.SkipSDKConfig
 import model.SkipSDKPaymentType
-import model.SkipSDKEnvironment
-import model.SkipSDKIntroType
 import model.SkipSDKLaunchType
-import model.SkipSDKShopperType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,7 +28,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentsFragmentTest {
@@ -45,49 +39,30 @@ class PaymentsFragmentTest {
     @Before
     fun signIn() {
         SkipSDKSettings.alreadyLoggedIn = false
-        SkipSDKSettings.config = SkipSDKConfig(SkipSDKEnvironment.sandbox, SkipSDKIntroType("Perks"),
-            SkipSDKLaunchType.retailer(listOf(14)), shopperType = SkipSDKShopperType.skip_shopper)
+        SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.retailer(listOf(14)))
         server.signIn()
         val account = server.state.accounts.removeAt(0)
         server.state.accounts.add(0, account.copy(shopper = account.shopper.copy(skipBalance = 12.5)))
         SkipSDK.database.createShopper(account.shopper)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
-
-    /** Runs [action] and collects [flow] until a state other than LOADING. */
-    private fun <T> collectUntilDone(flow: Flow<ResourceSkip<T>>, action: () -> Unit): List<ResourceSkip<T>> {
-        val got = mutableListOf<ResourceSkip<T>>()
-        val job = flow.onEach { got += it }.launchIn(viewModel.clientScope)
-        action()
-        waitFor { got.any { it.status != ResourceStatus.LOADING } }
-        job.cancel()
-        return got
-    }
-
     private fun addCard(number: String, nickname: String) =
-        assertEquals(ResourceStatus.SUCCESS, collectUntilDone(viewModel.paymentMethodAdd) {
+        assertEquals(ResourceStatus.SUCCESS, viewModel.paymentMethodAdd.awaitAfter {
             viewModel.addPaymentMethod(number, "1230", "123", "10001", nickname)
-        }.last().status)
+        }.status)
 
     /** The drawer menu's payments entry, and the rows the screen lists once loaded. */
     private fun openPayments(): PaymentsFragment {
         activity.openDrawer()
         activity.findViewById<View>(R.id.paymentMethodsTitleText).performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        waitFor { host.fragments.singleOrNull() is PaymentsFragment }
+        waitFor("the payments screen") { host.fragments.singleOrNull() is PaymentsFragment }
         return host.fragments.single() as PaymentsFragment
     }
 
     private fun PaymentsFragment.rows(count: Int): List<ObjectPaymentMethodRowBinding> {
         val list = requireView().findViewById<RecyclerView>(R.id.paymentMethodsListRV)
-        waitFor { list.childCount == count }
+        waitFor("$count rows") { list.childCount == count }
         return (0 until list.childCount).map { ObjectPaymentMethodRowBinding.bind(list.getChildAt(it)) }
     }
 
@@ -108,28 +83,28 @@ class PaymentsFragmentTest {
         addCard("5555 5555 5555 4444", "Home")
         val payments = openPayments()
         val cards = SkipSDK.database.getAllPaymentMethods().associateBy { it.description }
-        collectUntilDone(viewModel.paymentMethodUpdate) { viewModel.updatePaymentMethod(cards.getValue("Work"), preferred = true) }
+        viewModel.paymentMethodUpdate.awaitAfter { viewModel.updatePaymentMethod(cards.getValue("Work"), preferred = true) }
         viewModel.loadPaymentMethods()
         val rows = payments.rows(4)
-        waitFor { rows[0].preferredCardText.visibility == View.VISIBLE }
+        waitFor("the preferred card") { rows[0].preferredCardText.visibility == View.VISIBLE }
         assertEquals(listOf(View.VISIBLE, View.GONE), rows.take(2).map { it.preferredCardText.visibility })
-        collectUntilDone(viewModel.paymentMethodDelete) { viewModel.deletePaymentMethod(cards.getValue("Home")) }
+        viewModel.paymentMethodDelete.awaitAfter { viewModel.deletePaymentMethod(cards.getValue("Home")) }
         viewModel.loadPaymentMethods()
         assertEquals(listOf("Work", "Corner Card 0042", "Add a card"), payments.rows(3).map { it.cardDescription.text.toString() })
     }
 
     @Test
     fun aCardTheTokenizerRefusesEndsInErrorWithTheServersMessage() {
-        val states = collectUntilDone(viewModel.tokenize) {
+        val refused = viewModel.tokenize.awaitAfter {
             viewModel.addPaymentMethod("4111 1111 1111 1112", "1230", "123", "10001", "Work")
         }
-        assertEquals(ResourceStatus.ERROR to 400, states.last().status to states.last().statusCode)
-        assertTrue(states.last().errorResponse!!.contains("The card number is not valid."))
+        assertEquals(ResourceStatus.ERROR to 400, refused.status to refused.statusCode)
+        assertTrue(refused.errorResponse!!.contains("The card number is not valid."))
         assertTrue(SkipSDK.database.getAllPaymentMethods().isEmpty())
         val options = mutableListOf<List<Int>>()
         viewModel.ziplineAddOptions.onEach { options += it.map { r -> r.id } }.launchIn(viewModel.clientScope)
         viewModel.loadZiplineAddOptions(server.state.retailers.values.toList())
-        waitFor { options.isNotEmpty() }
+        waitFor("the add options") { options.isNotEmpty() }
         assertEquals(listOf(listOf(14)), options)
     }
 }

@@ -11,6 +11,8 @@ import androidx.paging.PagingDataPresenter
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.await
+import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
@@ -46,17 +48,6 @@ class StoresOrdersListsTest {
     @After
     fun stop() = scope.cancel()
 
-    /** Runs the main looper until the value is there. */
-    private fun <T : Any> await(get: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(10)
-        }
-    }
-
     private fun account() = server.state.accounts.first()
 
     private fun cart(id: Int, status: SkipCartStatus? = SkipCartStatus.TENDERED) = SkipSDK.currentCart.copy(id = id, status = status, storeId = 1)
@@ -68,8 +59,7 @@ class StoresOrdersListsTest {
         val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.0; longitude = -75.0 })
-        SkipSDKSettings.config = SkipSDKConfig(SkipSDKEnvironment.sandbox, SkipSDKIntroType("Perks"), SkipSDKLaunchType.allSkip,
-            shopperType = SkipSDKShopperType.skip_shopper)
+        SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.allSkip)
         server.state.stores[2] = server.state.stores[2]!!.copy(storeHours = null, orderAheadHours = null)
         val vm = StoreViewModelSkip()
 
