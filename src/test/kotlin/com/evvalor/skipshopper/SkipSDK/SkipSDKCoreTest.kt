@@ -1,24 +1,6 @@
 package com.evvalor.skipshopper.SkipSDK
 
-import android.os.Looper
-import org.robolectric.RuntimeEnvironment
 import com.evvalor.skipshopper.SkipSDK.di.SkipAuthenticationWrapper
-import com.evvalor.skipshopper.SkipSDK.helpers.Platform
-import com.evvalor.skipshopper.SkipSDK.helpers.network.NetworkBoundResource
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
-import com.russhwolf.settings.Settings
-import com.sun.net.httpserver.HttpServer
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.cio.CIO
-import io.ktor.client.request.get
-import java.net.InetAddress
-import java.net.InetSocketAddress
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.toList
-import kotlinx.coroutines.runBlocking
 import model.ShoppingTripData
 import model.SkipAuthentication
 import model.SkipCart
@@ -30,22 +12,15 @@ import model.SkipStore
 import model.SkipStoresResponse
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SkipSDKCoreTest {
+    @get:Rule val server = TestServer()
     private val db get() = SkipSDK.database
-
-    @Before
-    fun setUp() {
-        SkipSDK.initialize(RuntimeEnvironment.getApplication())
-        SkipSDK.logoutOfSkip()
-    }
 
     private fun store(id: Int, retailerId: Int, name: String = "Store $id") = SkipStore(
         null, emptyList(), null, null, false, null, null, null, null, id, null, null, null, name, null, emptyList(),
@@ -57,15 +32,6 @@ class SkipSDKCoreTest {
         actions = null, coupons = null, customerId = null, id = id, itemCount = null, items = emptyList(), orderAheadInfo = null,
         paymentCardType = null, paymentLastFour = null, promotionDescriptions = null, status = status, storeId = storeId, subtotal = null,
         tax = null, tenderedTimestamp = null, total = null, updatedAt = updatedAt, version = version, walletBalance = null)
-
-    @Test
-    fun setsItselfUpOnTheContext() {
-        assertTrue(Platform.applicationContext != null)
-        Settings().putBoolean("sdkSplashTermsAccepted", true)
-        assertTrue(Settings().getBoolean("sdkSplashTermsAccepted", false))
-        assertEquals(-1, SkipSDK.currentCart.id)
-        runBlocking { assertNull(SkipSDK.shoppingTripData.first()) }
-    }
 
     @Test
     fun cacheKeepsStoresAndRetailers() {
@@ -110,39 +76,8 @@ class SkipSDKCoreTest {
         val wrapper = SkipAuthenticationWrapper()
         for (token in listOf("t1", "t2")) {
             db.createSkipAuthentication(SkipShopperTokenInfo(token, "2030-01-01T00:00:00Z"), "r", SkipSignInMethod.facebook)
-            val deadline = System.currentTimeMillis() + 5000
-            while (wrapper.authentication.value?.token != token && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            assertEquals(token, wrapper.authentication.value?.token)
+            waitFor("the wrapper holding $token") { wrapper.authentication.value?.token == token }
         }
         assertEquals("t2", wrapper.authentication_2?.token)
-    }
-
-    private fun storeResource(fetch: suspend () -> SkipStore) = object : NetworkBoundResource<SkipStore, SkipStore>() {
-        override fun loadFromDb(): Flow<SkipStore?> = flowOf(db.getStore(4))
-        override fun shouldFetch(data: SkipStore?) = data == null
-        override suspend fun fetchFromNetwork() = fetch()
-        override suspend fun saveNetworkResult(item: SkipStore) = db.upsertStores(listOf(item))
-    }.asFlow()
-
-    @Test
-    fun networkBoundResourceServesTheCacheAfterAFetchOrTheServerError() = runBlocking {
-        val fetched = storeResource { store(4, 10) }.toList()
-        assertEquals(listOf(ResourceStatus.LOADING, ResourceStatus.SUCCESS), fetched.map { it.status })
-        assertEquals(4, fetched.last().data?.id)
-        assertEquals(listOf(ResourceSkip.success(fetched.last().data)), storeResource { error("cached, not fetched") }.toList().drop(1))
-
-        db.removeAllStores()
-        val server = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
-        server.createContext("/") { it.sendResponseHeaders(404, 0); it.responseBody.use { b -> b.write("""{"error":"no store"}""".toByteArray()) } }
-        server.start()
-        try {
-            val failed = storeResource { HttpClient(CIO).use { it.get<SkipStore>("http://localhost:${server.address.port}/stores/4") } }.toList().last()
-            assertEquals(ResourceSkip<SkipStore>(ResourceStatus.ERROR, null, """{"error":"no store"}""", 404), failed)
-        } finally {
-            server.stop(0)
-        }
     }
 }

@@ -2,20 +2,14 @@ package com.evvalor.skipshopper.SkipSDK.SDKFunctions
 
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
-import android.os.Looper
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import com.evvalor.skipshopper.SkipSDK.awaitAfter
+import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.storeOnboarding
 import com.evvalor.skipshopper.SkipSDK.viewmodel.settings.SettingsViewModel
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
-import model.SkipSDKConfig
-import model.SkipSDKEnvironment
-import model.SkipSDKIntroType
 import model.SkipSDKLaunchType
-import model.SkipSDKShopperType
 import model.SkipSDKShoppingTripType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -24,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SkipSDKStoresTest {
@@ -48,9 +41,17 @@ class SkipSDKStoresTest {
     }
 
     @Test
+    fun aCachedStoreAndRetailerAreFetchedAgainOnlyOnAForcedReload() {
+        fun name(forceReload: Boolean) = runBlocking { SkipSDK.getStoreAndRetailerFromStoreId(forceReload, 1).toList().last().data?.store?.name }
+        assertEquals("Corner Market Downtown", name(false))
+        server.state.stores[1] = server.state.stores[1]!!.copy(name = "Renamed")
+        assertEquals("Corner Market Downtown", name(false))
+        assertEquals("Renamed", name(true))
+    }
+
+    @Test
     fun storeLaunchOnboardingCachesStoreAndRetailer() = runBlocking {
-        storeOnboarding(SkipSDKConfig(SkipSDKEnvironment.sandbox, SkipSDKIntroType("Perks"),
-            SkipSDKLaunchType.store(3, 21, SkipSDKShoppingTripType.scan_and_go), shopperType = SkipSDKShopperType.skip_shopper))
+        storeOnboarding(launchConfig(SkipSDKLaunchType.store(3, 21, SkipSDKShoppingTripType.scan_and_go)))
         val data = SkipSDK.database.getSDKOnboardingData()!!
         assertEquals(3 to 21, data.store?.id to data.retailer.id)
         assertEquals("Fresh Points", data.retailer.loyaltyPrograms.single().name)
@@ -59,18 +60,10 @@ class SkipSDKStoresTest {
     @Test
     fun settingsFlagAnUnsupportedAppVersionWithStatus210() {
         val viewModel = SettingsViewModel()
-        val got = mutableListOf<ResourceSkip<*>>()
-        viewModel.minAppVersionStatus.onEach { got += it }.launchIn(viewModel.clientScope)
         for ((minimum, expected) in listOf("2.14" to (ResourceStatus.ERROR to 210), "2.13.1" to (ResourceStatus.SUCCESS to null))) {
             server.state.minAppVersion = minimum
-            got.clear()
-            viewModel.checkMinAppVersion()
-            val deadline = System.currentTimeMillis() + 5000
-            while (got.size < 2 && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(10)
-            }
-            assertEquals(expected, got.last().status to got.last().statusCode)
+            val got = viewModel.minAppVersionStatus.awaitAfter { viewModel.checkMinAppVersion() }
+            assertEquals(expected, got.status to got.statusCode)
         }
     }
 }
