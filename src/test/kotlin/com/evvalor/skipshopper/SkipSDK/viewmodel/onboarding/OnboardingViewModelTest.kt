@@ -4,22 +4,15 @@ import android.os.Looper
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.awaitAfter
+import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.getEmail
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.runBlocking
-import model.SkipSDKConfig
-import model.SkipSDKEnvironment
-import model.SkipSDKIntroType
 import model.SkipSDKLaunchType
-import model.SkipSDKShopperType
 import model.SkipSDKUser
 import model.SkipSignInMethod
 import org.junit.Assert.assertEquals
@@ -33,20 +26,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import server.login
 
-/** Runs action and the main looper until flow gives a final (not LOADING) state. */
-fun <T> Flow<ResourceSkip<T>>.awaitAfter(action: () -> Unit): ResourceSkip<T> {
-    val got = mutableListOf<ResourceSkip<T>>()
-    val job = onEach { got += it }.launchIn(CoroutineScope(Dispatchers.Main.immediate))
-    action()
-    val end = System.currentTimeMillis() + 10_000
-    while (got.none { it.status != ResourceStatus.LOADING } && System.currentTimeMillis() < end) {
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(5)
-    }
-    job.cancel()
-    return got.last { it.status != ResourceStatus.LOADING }
-}
-
 @RunWith(RobolectricTestRunner::class)
 class OnboardingViewModelTest {
     @get:Rule val server = TestServer()
@@ -54,8 +33,7 @@ class OnboardingViewModelTest {
 
     @Before
     fun config() {
-        SkipSDKSettings.config = SkipSDKConfig(SkipSDKEnvironment.sandbox, SkipSDKIntroType("Perks"), SkipSDKLaunchType.allSkip,
-            shopperType = SkipSDKShopperType.skip_shopper, skipSDKUser = user)
+        SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.allSkip, user)
     }
 
     private fun startSignup(vm: OnboardingViewModelSkip): Int {
@@ -65,7 +43,7 @@ class OnboardingViewModelTest {
     }
 
     @Test
-    fun passwordSignupEndsSignedIn() {
+    fun passwordSignupEndsSignedInAndLoginTakesOnlyItsPassword() {
         val vm = OnboardingViewModelSkip()
         vm.passwordFieldTextChanged("a long password")
         val code = server.state.login.pending[startSignup(vm)]!!.code!!
@@ -76,8 +54,11 @@ class OnboardingViewModelTest {
         assertNotNull(vm.synchronousRequest()?.referralCode)
         SkipSDK.logoutOfSkip()
         val login = LoginViewModel()
+        val wrong = login.login.awaitAfter { login.loginWithPassword(user.email, "not the password") }
+        assertEquals(ResourceStatus.ERROR to 401, wrong.status to wrong.statusCode)
+        assertNull(SkipSDK.shopper_2)
         assertEquals(ResourceStatus.SUCCESS, login.login.awaitAfter { login.loginWithPassword(" ${user.email} ", "a long password") }.status)
-        assertEquals(user.email, SkipSDK.shopper_2?.email)
+        assertEquals(user.email, runBlocking { SkipSDK.shopper.first() }?.email)
     }
 
     @Test
@@ -105,17 +86,6 @@ class OnboardingViewModelTest {
         assertEquals(401, login.login.awaitAfter { login.loginWithGoogle("another-proof") }.statusCode)
         assertEquals(user.email, login.login.awaitAfter { login.loginWithGoogle("google-proof") }.data?.shopper?.email)
         assertEquals(SkipSignInMethod.google, SkipSDK.database.getSkipAuthentication()?.signInMethod)
-    }
-
-    @Test
-    fun passwordLoginRefusesAWrongPasswordAndSignsInWithTheRightOne() {
-        val vm = LoginViewModel()
-        val email = server.state.accounts.first().shopper.email
-        val wrong = vm.login.awaitAfter { vm.loginWithPassword(email, "not the password") }
-        assertEquals(ResourceStatus.ERROR to 401, wrong.status to wrong.statusCode)
-        assertNull(SkipSDK.shopper_2)
-        assertEquals(email, vm.login.awaitAfter { vm.loginWithPassword(email, "password1234") }.data?.shopper?.email)
-        assertEquals(email, runBlocking { SkipSDK.shopper.first() }?.email)
     }
 
     @Test
