@@ -2,15 +2,9 @@ package zipline.pak.perks
 
 import android.app.Activity
 import android.os.Looper
-import android.view.View
-import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
-import com.evvalor.skipshopper.SkipSDK.SDKFunctions.loginWithPassword
-import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.facebook.react.bridge.ReactApplicationContext
-import kotlinx.coroutines.flow.last
-import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,8 +28,7 @@ class StartExample {
         println("modules: ${modules.keys}")
 
         val shot = (modules.getValue("BlurOverlay") as BlurOverlayModule).screenShot()
-        val frame = android.graphics.Rect().also { activity.window.decorView.getWindowVisibleDisplayFrame(it) }
-        println("BlurOverlay.screenShot(): ${shot?.width}x${shot?.height} bitmap (visible frame $frame)")
+        println("BlurOverlay.screenShot(): ${shot?.width}x${shot?.height} bitmap")
 
         // The SDK against the server stand-in: a launch at its store 1 (retailer 14).
         val server = SkipServer()
@@ -43,21 +36,8 @@ class StartExample {
         (modules.getValue("SkipSdk") as SkipSdk).launchSkipSdk("Sam", "Shopper", "+15550100000", "shopper@example.com", 1, 14,
             "PERKS-1001", "Perks", "Skip the line", "Scan as you shop and pay in the app.", "Your Perks card is linked.", "googlepay")
         val skip = Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(activity.application).nextStartedActivity).setup().get()
-        println("SkipSdk.launchSkipSdk(...): ${skip.javaClass.simpleName} on ${screen(skip)}")
-
-        skip.findViewById<View>(R.id.continueButton).performClick()
-        val login = runBlocking { SkipSDK.loginWithPassword("shopper@example.com", "password1234").last() }
-        println("terms accepted, signed in (${login.status}) as ${SkipSDK.shopper_2?.fullName}")
-        val start = System.currentTimeMillis()
-        var last = screen(skip)
-        while (System.currentTimeMillis() - start < 5000) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-            if (screen(skip) != last) { last = screen(skip); println("  -> $last") }
-        }
-        println("screen reached: $last")
+        shadowOf(Looper.getMainLooper()).idle()
+        println("SkipSdk.launchSkipSdk(...): ${skip.javaClass.simpleName} on ${skip.resources.getResourceEntryName(skip.navController.currentDestination!!.id)}")
         server.stop()
     }
-
-    private fun screen(activity: SkipSDKActivity) = activity.resources.getResourceEntryName(activity.navController.currentDestination!!.id)
 }
