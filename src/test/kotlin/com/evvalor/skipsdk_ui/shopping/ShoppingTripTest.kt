@@ -17,7 +17,9 @@ import com.evvalor.skipshopper.SkipSDK.SDKFunctions.tenderCart
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
+import com.evvalor.skipshopper.SkipSDK.recorded
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.itemsNeedingWeighed
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
@@ -26,12 +28,7 @@ import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.aisles.AisleLocationViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.weighQueue.WeighQueueViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import model.ActionType
@@ -88,8 +85,6 @@ class ShoppingTripTest {
     }
 
     private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
-
-    private fun <T> recorded(flow: Flow<T>) = mutableListOf<T>().also { list -> flow.onEach { list += it }.launchIn(CoroutineScope(Dispatchers.Unconfined)) }
 
     @Test
     fun productCardAddsByCodeChangesQuantityAndRemoves() {
@@ -227,9 +222,7 @@ class ShoppingTripTest {
     fun aisleSearchFindsItemsAndAnUnknownTermNone() {
         val aisles = AisleLocationViewModel()
         val results = recorded(aisles.searchResults)
-        val loads = recorded(aisles.aisles)
-        aisles.loadAisleLocationsForStore(1)
-        waitFor("aisles loaded") { loads.lastOrNull()?.status == ResourceStatus.SUCCESS }
+        assertEquals(ResourceStatus.SUCCESS, aisles.aisles.awaitAfter { aisles.loadAisleLocationsForStore(1) }.status)
         assertEquals(4, SkipSDK.database.getAisleLocationsForStore(1).size)
         aisles.search("milk")
         waitFor("milk found") { results.lastOrNull()?.size == 2 }

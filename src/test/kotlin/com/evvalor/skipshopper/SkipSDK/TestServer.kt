@@ -58,6 +58,9 @@ fun waitFor(what: String, done: () -> Boolean) {
     await(what) { done().takeIf { it } }
 }
 
+/** Every value the flow gives from now on. */
+fun <T> recorded(flow: Flow<T>) = mutableListOf<T>().also { list -> flow.onEach { list += it }.launchIn(CoroutineScope(Dispatchers.Unconfined)) }
+
 /** Runs action and the main looper until the flow gives a final (not LOADING) state. */
 fun <T> Flow<ResourceSkip<T>>.awaitAfter(action: () -> Unit): ResourceSkip<T> {
     val got = mutableListOf<ResourceSkip<T>>()

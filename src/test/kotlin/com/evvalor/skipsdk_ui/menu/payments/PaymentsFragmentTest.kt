@@ -12,12 +12,11 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
+import com.evvalor.skipshopper.SkipSDK.recorded
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import model.SkipSDKPaymentType
 import model.SkipSDKLaunchType
 import org.junit.Assert.assertEquals
@@ -101,10 +100,9 @@ class PaymentsFragmentTest {
         assertEquals(ResourceStatus.ERROR to 400, refused.status to refused.statusCode)
         assertTrue(refused.errorResponse!!.contains("The card number is not valid."))
         assertTrue(SkipSDK.database.getAllPaymentMethods().isEmpty())
-        val options = mutableListOf<List<Int>>()
-        viewModel.ziplineAddOptions.onEach { options += it.map { r -> r.id } }.launchIn(viewModel.clientScope)
+        val options = recorded(viewModel.ziplineAddOptions)
         viewModel.loadZiplineAddOptions(server.state.retailers.values.toList())
         waitFor("the add options") { options.isNotEmpty() }
-        assertEquals(listOf(listOf(14)), options)
+        assertEquals(listOf(listOf(14)), options.map { it.map { r -> r.id } })
     }
 }

@@ -5,17 +5,15 @@ import android.app.Application
 import android.content.Context
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import androidx.paging.PagingDataEvent
 import androidx.paging.PagingDataPresenter
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
+import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.location.LatLngSkip
 import com.evvalor.skipshopper.SkipSDK.viewmodel.lists.ShoppingListsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.orderAhead.OrderAheadOrderPlacedViewModel
@@ -101,11 +99,7 @@ class StoresOrdersListsTest {
         server.signIn()
         server.state.lists.of(account()).addAll(listOf(ShoppingListSkip(1, emptyList(), null, "Weekly"), ShoppingListSkip(2, emptyList(), null, "Party")))
         val vm = ShoppingListsViewModel()
-        val got = mutableListOf<ResourceSkip<List<ShoppingListSkip>>>()
-        scope.launch { vm.getShoppingLists().collect { got += it } }
-        shadowOf(Looper.getMainLooper()).idle()
-        vm.loadShoppingLists()
-        val lists = await { got.lastOrNull()?.takeIf { it.status == ResourceStatus.SUCCESS }?.data }
+        val lists = vm.getShoppingLists().awaitAfter { vm.loadShoppingLists() }.data!!
         assertEquals(listOf("Weekly", "Party"), lists.map { it.name })
 
         vm.selectShoppingList(lists[1].copy(name = "Birthday party"))
