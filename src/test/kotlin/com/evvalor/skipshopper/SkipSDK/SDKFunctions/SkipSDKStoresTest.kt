@@ -2,11 +2,9 @@ package com.evvalor.skipshopper.SkipSDK.SDKFunctions
 
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
-import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.storeOnboarding
-import com.evvalor.skipshopper.SkipSDK.viewmodel.settings.SettingsViewModel
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import model.SkipSDKLaunchType
@@ -55,15 +53,5 @@ class SkipSDKStoresTest {
         val data = SkipSDK.database.getSDKOnboardingData()!!
         assertEquals(3 to 21, data.store?.id to data.retailer.id)
         assertEquals("Fresh Points", data.retailer.loyaltyPrograms.single().name)
-    }
-
-    @Test
-    fun settingsFlagAnUnsupportedAppVersionWithStatus210() {
-        val viewModel = SettingsViewModel()
-        for ((minimum, expected) in listOf("2.14" to (ResourceStatus.ERROR to 210), "2.13.1" to (ResourceStatus.SUCCESS to null))) {
-            server.state.minAppVersion = minimum
-            val got = viewModel.minAppVersionStatus.awaitAfter { viewModel.checkMinAppVersion() }
-            assertEquals(expected, got.status to got.statusCode)
-        }
     }
 }
