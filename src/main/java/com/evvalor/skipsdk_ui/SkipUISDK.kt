@@ -6,7 +6,14 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKGooglePayActivityResult
+import com.evvalor.skipshopper.SkipSDK.closestStoreOnboarding
+import com.evvalor.skipshopper.SkipSDK.defaultOnboarding
+import com.evvalor.skipshopper.SkipSDK.retailerOnboarding
+import com.evvalor.skipshopper.SkipSDK.storeOnboarding
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import model.SkipSDKConfig
+import model.SkipSDKLaunchType
 
 /** The SDK's UI entry: starts the experience in SkipSDKActivity and closes it. */
 object SkipUISDK {
@@ -18,6 +25,15 @@ object SkipUISDK {
         SkipSDK.initialize(context)
         SkipSDKSettings.config = config
         skipSDKCallbacks = callbacks
+        // The launch's store and retailer are fetched and cached as onboarding data alongside the start.
+        GlobalScope.launch {
+            when (config.launchType) {
+                is SkipSDKLaunchType.store -> storeOnboarding(config)
+                is SkipSDKLaunchType.retailer -> retailerOnboarding(config)
+                is SkipSDKLaunchType.closestStoreForRetailer -> closestStoreOnboarding(config)
+                SkipSDKLaunchType.allSkip -> defaultOnboarding()
+            }
+        }
         context.startActivity(Intent(context, SkipSDKActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
