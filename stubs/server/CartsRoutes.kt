@@ -10,7 +10,6 @@ import io.ktor.routing.get
 import io.ktor.routing.post
 import io.ktor.websocket.DefaultWebSocketServerSession
 import io.ktor.websocket.webSocket
-import java.util.WeakHashMap
 import model.MessageResponseSkip
 import model.ShoppingTripData
 import model.SkipCart
@@ -32,8 +31,6 @@ class TripsState {
     ).also { carts += it }
 }
 
-private val tripsStates = WeakHashMap<ServerState, TripsState>()
-val ServerState.trips: TripsState get() = synchronized(tripsStates) { tripsStates.getOrPut(this) { TripsState() } }
 
 fun Route.cartsRoutes(state: ServerState) {
     get("/v1/carts/active") {

@@ -10,7 +10,6 @@ import io.ktor.routing.Route
 import io.ktor.routing.get
 import io.ktor.routing.post
 import java.time.Instant
-import java.util.WeakHashMap
 import kotlin.random.Random
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -34,8 +33,6 @@ class LoginState {
     val socialTokens = mutableMapOf<String, String>()
 }
 
-private val loginStates = WeakHashMap<ServerState, LoginState>()
-val ServerState.login: LoginState get() = synchronized(loginStates) { loginStates.getOrPut(this) { LoginState() } }
 
 private fun ServerState.signedIn(account: Account) =
     SkipShopperLoginResponse(account.shopper, SkipShopperTokenInfo(issueToken(account.shopper.email), Instant.now().plusSeconds(86400).toString()))

@@ -6,14 +6,9 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.response.respond
 import io.ktor.routing.Route
 import io.ktor.routing.post
-import java.util.WeakHashMap
 import model.LoyaltyCardResponseSkip
 import model.LoyaltyCardSkip
 
-private val loyaltyCardsStates = WeakHashMap<ServerState, MutableList<Pair<String, LoyaltyCardSkip>>>()
-
-/** Each linked card with its shopper's email. */
-val ServerState.loyaltyCards: MutableList<Pair<String, LoyaltyCardSkip>> get() = synchronized(loyaltyCardsStates) { loyaltyCardsStates.getOrPut(this) { mutableListOf() } }
 
 fun Route.loyaltyRoutes(state: ServerState) {
     // Links the shopper to one of a retailer's loyalty programs, by member id, phone or username and password.

@@ -8,6 +8,7 @@ import java.util.UUID
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import model.AisleLocationObjectSkip
+import model.LoyaltyCardSkip
 import model.SkipCartItemType
 import model.SkipRetailer
 import model.SkipShopper
@@ -36,6 +37,11 @@ class ServerState(val seed: Seed) {
     val carts = CartsState()
     val lists = ListsState()
     val payments = PaymentState(seed.storeCards)
+    val trips = TripsState()
+    val login = LoginState()
+    /** Each linked loyalty card with its shopper's email. */
+    val loyaltyCards = mutableListOf<Pair<String, LoyaltyCardSkip>>()
+    val shopping = ShoppingState(seed)
     private val tokens = mutableMapOf<String, String>()
 
     /** A new token for the account with this email. */

@@ -16,7 +16,6 @@ import io.ktor.routing.put
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.UUID
-import java.util.WeakHashMap
 import kotlinx.datetime.Clock
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
@@ -56,8 +55,6 @@ class ShoppingState(seed: Seed) {
     val priceChangeImages = mutableMapOf<String, String>()
 }
 
-private val shoppingStates = WeakHashMap<ServerState, ShoppingState>()
-val ServerState.shopping: ShoppingState get() = synchronized(shoppingStates) { shoppingStates.getOrPut(this) { ShoppingState(seed) } }
 
 private fun money(value: BigDecimal): String = value.setScale(2, RoundingMode.HALF_UP).toPlainString()
 

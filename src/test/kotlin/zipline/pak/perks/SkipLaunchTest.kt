@@ -28,8 +28,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import server.loyaltyCards
-import server.trips
 
 @RunWith(RobolectricTestRunner::class)
 class SkipLaunchTest {

@@ -26,7 +26,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.login
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {

@@ -50,8 +50,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.shopping
-import server.trips
 
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTripTest {

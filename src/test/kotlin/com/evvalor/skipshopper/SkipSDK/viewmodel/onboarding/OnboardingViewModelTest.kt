@@ -24,7 +24,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.login
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingViewModelTest {
