@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 private typealias Inflate = (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 
-/** A graph destination whose screen the first commit doesn't hold: it shows its layout and nothing else. */
+/** A graph destination that shows its layout and nothing else. */
 open class BindingFragment(private val inflate: Inflate) : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflate(inflater, container, false).root
@@ -64,7 +64,7 @@ class ChangePaymentBottomSheet : BindingSheet(BottomSheetChangePaymentMethodBind
 class AddCardOptionsBottomSheet : BindingSheet(BottomSheetChangePaymentMethodBinding::inflate)
 class CameraPermissionRationalAlertSkip : BindingSheet(BottomSheetCameraRationaleAlertSkipBinding::inflate)
 
-/** The web page a link opens (the first commit has no layout for it). */
+/** The web page a link opens, in a plain WebView. */
 class WebviewFragmentSkip : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         WebView(requireContext()).apply { loadUrl(requireArguments().getString("url")!!) }

@@ -15,7 +15,7 @@ import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.common.LoaderSkip
 import com.evvalor.skipsdk_ui.helpers.hide

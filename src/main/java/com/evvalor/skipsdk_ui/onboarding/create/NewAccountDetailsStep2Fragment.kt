@@ -9,7 +9,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.google.android.material.textfield.TextInputLayout
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.helpers.afterTextChanged

@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.NetworkSkipError
 import model.SkipCartItem
+import java.io.ByteArrayOutputStream
 
 class PriceChangeRequestBottomSheet : BottomSheetDialogFragment() {
 
@@ -125,7 +126,9 @@ class PriceChangeRequestBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun getPreparedImageString(bitmap: Bitmap): String {
-        // The resized photo's PNG bytes are sent; NO_WRAP keeps the Base64 text on one line.
+        val stream = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+        // NO_WRAP keeps the Base64 text on one line with no newline characters.
         return Base64.encodeToString(bitmap.getResizedBitmapAsByteArray(),
             Base64.NO_WRAP)
     }
