@@ -25,14 +25,8 @@ open class BindingSheet(private val inflate: Inflate) : BottomSheetDialogFragmen
 }
 
 class SkipSDKInitialFragment : BindingFragment(FragmentSkipSdkInitialBinding::inflate)
-class SDKLoginWithPasswordFragment : BindingFragment(FragmentOnboardingSdkLoginWithPasswordBinding::inflate)
 class OnboardingStartupFragmentSkip : BindingFragment(FragmentOnboardingStartupFragmentBinding::inflate)
 class OnboardingHelpFragment : BindingFragment(FragmentOnboardingHelpBinding::inflate)
-class NewAccountDetailsStep1FragmentSkip : BindingFragment(FragmentNewAccountStep1Binding::inflate)
-class NewAccountPhoneVerificationFragment : BindingFragment(FragmentNewAccountPhoneVerificationBinding::inflate)
-class NewAccountVerifyCodeFragment : BindingFragment(FragmentNewAccountVerifyCodeBinding::inflate)
-class CodeResentFragment : BindingFragment(FragmentCodeResentBinding::inflate)
-class StillNoCodeFragment : BindingFragment(FragmentStillNoCodeBinding::inflate)
 class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::inflate)
 class ShoppingTripMainFragment : BindingFragment(FragmentShoppingTripMainBinding::inflate)
 class CategoriesShoppingFragment : BindingFragment(FragmentCategoriesShoppingSkipBinding::inflate)

@@ -47,7 +47,7 @@ class SkipLaunchTest {
         SkipSDK.database.createShopper(account.shopper.copy(tester = true))
     }
 
-    /** The host's call, the activity it starts, and the shopper continuing past the first screen (accepting the terms). */
+    /** The host's call, the activity it starts, and the shopper continuing past the first screen (accepting the terms; unsigned, to the login). */
     private fun launch(storeId: Int?, retailerId: Int?): SkipSDKActivity {
         skipSdk.launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, storeId, retailerId, "PERKS-1001", "Perks",
             "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
@@ -79,7 +79,7 @@ class SkipLaunchTest {
     fun storeLaunchWaitsForTheTermsAndTheShopper() {
         val activity = launch(1, 14)
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        assertEquals(R.id.sdkCollectInfoExplanationFragment, activity.navController.currentDestination?.id)
+        assertEquals(R.id.sdkLoginWithPasswordFragment, activity.navController.currentDestination?.id)
         signInTester()
         activity.reaches(R.id.shoppingTripMainFragment)
     }

@@ -1,84 +1,96 @@
 package com.evvalor.skipsdk_ui.onboarding
 
 import android.os.Looper
-import android.widget.Button
+import android.view.View
 import android.widget.EditText
-import androidx.lifecycle.ViewModelProvider
+import android.widget.TextView
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
-import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
-import com.evvalor.skipshopper.SkipSDK.awaitAfter
-import com.evvalor.skipshopper.SkipSDK.launchConfig
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
-import com.evvalor.skipshopper.SkipSDK.viewmodel.onboarding.OnboardingViewModelSkip
-import com.google.android.material.textfield.TextInputLayout
+import com.evvalor.skipshopper.SkipSDK.waitFor
+import com.facebook.react.bridge.ReactApplicationContext
 import java.time.Duration
-import model.SkipSDKLaunchType
-import model.SkipSDKUser
+import model.NetworkSkipError
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Before
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import zipline.pak.perks.PerksReactPackage
+import zipline.pak.perks.SkipSdk
 
+/** Sign-up and sign-in from the host's launch, by typing and tapping only; the retailer launch then shows the stores map. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingScreensTest {
     @get:Rule val server = TestServer()
-    private val user = SkipSDKUser("nia@example.com", "Nia", "New", "+15550100001")
-    private lateinit var activity: SkipSDKActivity
+    private lateinit var controller: ActivityController<SkipSDKActivity>
+    private val activity get() = controller.get()
 
-    @Before
-    fun start() {
-        SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.allSkip, user)
-        activity = Robolectric.buildActivity(SkipSDKActivity::class.java).setup().get()
+    @After
+    fun close() { controller.pause().stop().destroy() }
+
+    private fun launch(firstName: String, lastName: String, phoneNumber: String, email: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val skipSdk = PerksReactPackage().createNativeModules(ReactApplicationContext(app)).first { it.name == "SkipSdk" } as SkipSdk
+        skipSdk.launchSkipSdk(firstName, lastName, phoneNumber, email, null, 14, null, "Perks", "Skip the line", "Scan as you shop.", "Your card is linked.", null)
+        controller = Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
-    private fun open(destination: Int) {
-        activity.navController.navigate(destination)
-        idle()
+    private fun reaches(destination: Int) = waitFor(activity.resources.getResourceEntryName(destination)) { activity.navController.currentDestination?.id == destination }
+    private fun tap(id: Int) {
+        val view = activity.findViewById<View>(id)
+        waitFor("${activity.resources.getResourceEntryName(id)} enabled") { view.isEnabled }
+        view.performClick()
+    }
+    private fun type(id: Int, text: String) {
+        activity.findViewById<EditText>(id).setText(text)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 
-    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    private fun <T : android.view.View> view(id: Int): T = activity.findViewById(id)
-    private val here get() = activity.navController.currentDestination?.id
-
-    @Test
-    fun passwordButtonLeadsToTheNextSignupStep() {
-        open(R.id.createAccountStartFragment)
-        shadowOf(view<Button>(R.id.passwordButton)).checkedPerformClick()
-        idle()
-        assertEquals(R.id.newAccountDetailsStep1FragmentSkip, here)
-    }
-
-    @Test
-    fun nameStepRefusesAnEmptyNameAndMovesOnWithTwo() {
-        open(R.id.newAccountDetailsStep2Fragment)
-        view<EditText>(R.id.firstNameTextField).setText("")
-        idle(400)
-        assertNotNull(view<TextInputLayout>(R.id.firstNameInput).error)
-        assertFalse(view<Button>(R.id.nextButton).isEnabled)
-        view<EditText>(R.id.firstNameTextField).setText("Nia")
-        idle(400)
-        shadowOf(view<Button>(R.id.nextButton)).checkedPerformClick()
-        idle()
-        assertEquals(R.id.newAccountPhoneVerificationFragment, here)
-        assertEquals(false, activity.navController.currentBackStackEntry?.arguments?.getBoolean("autoSubmitted", true))
+    /** The error alert is up with the server's status; the shopper dismisses it. */
+    private fun dismissErrorAlert(status: Int) {
+        reaches(R.id.errorAlertBottomSheet)
+        assertEquals(status, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!.statusCode)
+        activity.navController.popBackStack()
     }
 
     @Test
-    fun phoneExplanationRequestsACodeAndMovesToTheCodeScreen() {
-        open(R.id.sdkVerifyPhoneExplanationFragment)
-        val vm = ViewModelProvider(activity.navController.getBackStackEntry(R.id.onboarding_graph))[OnboardingViewModelSkip::class.java]
-        val pending = vm.pendingShopperCreate.awaitAfter { vm.createPendingShopper(user) }.data!!.pendingShopper.id
-        assertEquals(ResourceStatus.SUCCESS, vm.phoneNumberCodeRequest.awaitAfter { view<Button>(R.id.nextButton).performClick() }.status)
-        idle()
-        assertNotNull(server.state.login.pending[pending]?.code)
-        assertEquals(R.id.newAccountVerifyCodeFragment, here)
+    fun newShopperSignsUpWithTheTextedCode() {
+        launch("Nia", "New", "", "nia@example.com")
+        tap(R.id.continueButton)
+        reaches(R.id.newAccountPhoneVerificationFragment)
+        type(R.id.phoneTextField, "+15550100001")
+        tap(R.id.nextButton)
+        reaches(R.id.newAccountVerifyCodeFragment)
+        val code = server.state.login.pending.values.single().code!!
+        type(R.id.codeTextField, if (code == "123456") "654321" else "123456")
+        tap(R.id.nextButton)
+        dismissErrorAlert(400)
+        type(R.id.codeTextField, code)
+        tap(R.id.nextButton)
+        reaches(R.id.storesMapFragmentSkip)
+        assertEquals("+15550100001", SkipSDK.shopper_2?.phoneNumber)
+    }
+
+    @Test
+    fun existingShopperSignsInWithAPassword() {
+        val account = server.state.accounts.first()
+        launch("Sam", "Shopper", "+15550100000", account.shopper.email)
+        assertEquals("Skip the line", activity.findViewById<TextView>(R.id.headerTitle).text.toString())
+        tap(R.id.continueButton)
+        reaches(R.id.sdkLoginWithPasswordFragment)
+        type(R.id.passwordTextField, "not the password")
+        tap(R.id.submitButton)
+        dismissErrorAlert(401)
+        type(R.id.passwordTextField, account.password)
+        tap(R.id.submitButton)
+        reaches(R.id.storesMapFragmentSkip)
+        assertEquals(account.shopper.email, SkipSDK.shopper_2?.email)
     }
 }
