@@ -10,6 +10,7 @@ import com.evvalor.skipshopper.SkipSDK.closestStoreOnboarding
 import com.evvalor.skipshopper.SkipSDK.defaultOnboarding
 import com.evvalor.skipshopper.SkipSDK.retailerOnboarding
 import com.evvalor.skipshopper.SkipSDK.storeOnboarding
+import com.facebook.FacebookSdk
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import model.SkipSDKConfig
@@ -23,6 +24,8 @@ object SkipUISDK {
 
     fun startSkipExperience(context: Context, config: SkipSDKConfig, callbacks: SkipSDKCallbacks) {
         SkipSDK.initialize(context)
+        // Facebook sign-in reads the host's app id and client token from the manifest.
+        FacebookSdk.sdkInitialize(context.applicationContext)
         SkipSDKSettings.config = config
         skipSDKCallbacks = callbacks
         // The launch's store and retailer are fetched and cached as onboarding data alongside the start.

@@ -1,5 +1,7 @@
 package com.evvalor.skipsdk_ui.onboarding
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -9,7 +11,12 @@ import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.waitFor
+import com.facebook.AccessToken
+import com.facebook.FacebookSdk
+import com.facebook.login.LoginClient
+import com.facebook.login.LoginFragment
 import com.facebook.react.bridge.ReactApplicationContext
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.time.Duration
 import model.NetworkSkipError
 import org.junit.Assert.assertEquals
@@ -22,11 +29,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import zipline.pak.perks.PerksReactPackage
 import zipline.pak.perks.SkipSdk
 
-/** Sign-up and sign-in from the host's launch, by typing and tapping only; the retailer launch then shows the stores map. */
+/** Sign-up and sign-in from the host's launch by typing and tapping only (the retailer launch then shows the stores map); social sign-in results handed back. */
 @RunWith(RobolectricTestRunner::class)
+// A sandbox of its own: SkipSDKActivity's that other test classes leave running would take the sign-in's routing (alreadyLoggedIn).
+@Config(instrumentedPackages = ["com.evvalor.skipsdk_ui.onboarding"])
 class OnboardingScreensTest {
     @get:Rule val server = TestServer()
     private lateinit var controller: ActivityController<SkipSDKActivity>
@@ -92,5 +102,20 @@ class OnboardingScreensTest {
         tap(R.id.submitButton)
         reaches(R.id.storesMapFragmentSkip)
         assertEquals(account.shopper.email, SkipSDK.shopper_2?.email)
+    }
+
+    @Test
+    fun googleAndFacebookSignInStartAndFacebooksResultGoesOnToTheSignUp() {
+        launch("Fay", "Book", "", "")
+        activity.navController.navigate(R.id.createAccountStartFragment) // no route of the graph leads here
+        reaches(R.id.createAccountStartFragment)
+        tap(R.id.googleButton)
+        assertEquals(SignInHubActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
+        tap(R.id.facebookButton)
+        val login = shadowOf(activity).nextStartedActivityForResult.intent
+        val request = login.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
+        val token = AccessToken("facebook-proof", FacebookSdk.getApplicationId(), "1", request.permissions, null, null, null, null, null, null)
+        shadowOf(activity).receiveResult(login, Activity.RESULT_OK, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+        reaches(R.id.newAccountDetailsStep1FragmentSkip)
     }
 }
