@@ -19,6 +19,6 @@ fun Route.appRoutes(state: ServerState) {
             call.respond(HttpStatusCode(210, "Update Required"), ErrorBody("This version is no longer supported. Please update to ${state.minAppVersion} or later."))
         else call.respond(MinAppVersionGoodResponse())
     }
-    // The newest published version: the stand-in publishes none beyond the minimum it supports.
-    get("/v1/app/latest_version") { call.respond(buildJsonObject { put("version", state.minAppVersion) }) }
+    // The newest published version, as the seed gives it.
+    get("/v1/app/latest_version") { call.respond(buildJsonObject { put("version", state.seed.latestVersion) }) }
 }

@@ -24,7 +24,8 @@ data class Account(val password: String, val shopper: SkipShopper)
 
 @Serializable
 class Seed(val retailers: List<SkipRetailer>, val stores: List<SkipStore>, val products: List<Product>, val accounts: List<Account>,
-           @SerialName("min_app_version") val minAppVersion: String, val coupons: List<SeedCoupon>,
+           @SerialName("min_app_version") val minAppVersion: String, @SerialName("latest_version") val latestVersion: String,
+           val coupons: List<SeedCoupon>,
            @SerialName("aisle_locations") val aisleLocations: List<AisleLocationObjectSkip>,
            @SerialName("zipline_payment_methods") val storeCards: Map<String, List<ZiplinePaymentMethodSkip>>)
 

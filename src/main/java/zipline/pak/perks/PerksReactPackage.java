@@ -4,6 +4,7 @@ import com.facebook.react.ReactPackage;
 import com.facebook.react.bridge.NativeModule;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.uimanager.ViewManager;
+import com.evvalor.skipshopper.SkipSDK.SkipSDK;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -17,6 +18,8 @@ public class PerksReactPackage implements ReactPackage {
 
     @Override
     public List<NativeModule> createNativeModules(ReactApplicationContext reactContext) {
+        // The SDK is set up with the host app's modules, so that its calls (a logout) work before any launch.
+        SkipSDK.INSTANCE.initialize(reactContext);
         List<NativeModule> modules = new ArrayList<>();
         modules.add(new BlurOverlayModule(reactContext));
         modules.add(new SkipSdk(reactContext));

@@ -5,10 +5,20 @@ import android.content.ContextWrapper
 import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.evvalor.skipsdk_ui.ErrorAlertBottomSheet
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipsdk_ui.SkipUISDK
+import com.evvalor.skipsdk_ui.databinding.BottomSheetErrorLayoutBinding
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.cache.SkipDatabase
+import com.evvalor.skipshopper.SkipSDK.di.skipKoinApplication
+import com.evvalor.skipshopper.cache.SkipSDKDatabase
+import com.squareup.sqldelight.android.AndroidSqliteDriver
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
@@ -19,6 +29,7 @@ import com.google.android.gms.wallet.PaymentsClient
 import model.NetworkSkipError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -48,8 +59,8 @@ class SkipLaunchTest {
     }
 
     /** The host's call, the activity it starts, and the shopper continuing past the first screen (accepting the terms). */
-    private fun launch(storeId: Int?, retailerId: Int?): SkipSDKActivity {
-        skipSdk.launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, storeId, retailerId, "PERKS-1001", "Perks",
+    private fun launch(storeId: Int?, retailerId: Int?, host: SkipSdk = skipSdk): SkipSDKActivity {
+        host.launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, storeId, retailerId, "PERKS-1001", "Perks",
             "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
         return Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).also { launched += it }.setup().get()
             .also { it.findViewById<View?>(R.id.continueButton)?.performClick() }
@@ -91,27 +102,44 @@ class SkipLaunchTest {
     }
 
     @Test
-    fun failingStoreLookupShowsTheErrorAlert() {
+    fun failingStoreLookupShowsTheServersMessageAndItsButtonClosesTheSdk() {
         signInTester()
-        val activity = launch(99, 14)
+        val closed = mutableListOf<Boolean>()
+        val host = object : SkipSdk(ReactApplicationContext(app)) { override fun skipWillClose(b: Boolean) { closed += b } }
+        val activity = launch(99, 14, host)
         activity.reaches(R.id.errorAlertBottomSheet)
-        val args = activity.navController.currentBackStackEntry!!.arguments!!
-        assertEquals(404, (args.getParcelable<NetworkSkipError>("error"))!!.statusCode)
-        assertEquals(true, args.getBoolean("shouldExitSDK"))
+        val error = activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!
+        assertEquals(404, error.statusCode)
+        val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
+            .filterIsInstance<ErrorAlertBottomSheet>().single()
+        val shown = BottomSheetErrorLayoutBinding.bind(sheet.requireView())
+        assertEquals(Json.parseToJsonElement(error.errorResponse).jsonObject["message"]!!.jsonPrimitive.content, shown.errorMessage1.text.toString())
+        shown.errorButton.performClick()
+        assertEquals(listOf(false), closed)
+        assertTrue(activity.isFinishing)
+    }
+
+    /** The stand-alone app (an SDK host checks no version): Platform's context under that app's package, installed at [version]. */
+    private fun asStandAloneApp(version: String, run: () -> Unit) {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.evvalor.skipshopper"; versionName = version })
+        val hostContext = Platform.applicationContext
+        Platform.applicationContext = object : ContextWrapper(app) { override fun getPackageName() = "com.evvalor.skipshopper" }
+        try { run() } finally { Platform.applicationContext = hostContext }
     }
 
     @Test
-    fun minAppVersionStatus210OpensTheForceUpdateScreen() {
-        // The stand-alone app checks its version (an SDK host doesn't): Platform's context under that app's package.
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.evvalor.skipshopper"; versionName = "1.0.0" })
-        val hostContext = Platform.applicationContext
-        Platform.applicationContext = object : ContextWrapper(app) { override fun getPackageName() = "com.evvalor.skipshopper" }
-        try {
-            server.state.minAppVersion = "2.0.0"
-            launch(1, 14).reaches(R.id.forceUpdateFragment)
-        } finally {
-            Platform.applicationContext = hostContext
-        }
+    fun menuShowsAnUpdateWhenTheServersLatestVersionIsNewer() = asStandAloneApp("2.13.1") {
+        signInTester()
+        val version = launch(1, 14).findViewById<TextView>(R.id.versionText)
+        waitFor("update available") { version.text.contains(app.getString(R.string.skip_mco_update_available_skip).uppercase()) }
+    }
+
+    @Test
+    fun minAppVersionStatus210OpensTheForceUpdateScreen() = asStandAloneApp("1.0.0") {
+        server.state.minAppVersion = "2.0.0"
+        val activity = launch(1, 14).apply { reaches(R.id.forceUpdateFragment) }
+        activity.findViewById<View>(R.id.updateButton).performClick()
+        assertTrue(shadowOf(app).nextStartedActivity.data.toString().endsWith("details?id=${app.packageName}"))
     }
 
     @Test
@@ -132,5 +160,19 @@ class SkipLaunchTest {
         signInTester()
         skipSdk.logoutSkipSdk()
         assertNull(SkipSDK.shopper_2)
+    }
+
+    @Test
+    fun logoutBeforeAnyLaunchClearsTheShopperOfAnEarlierRun() {
+        // A new process: the SDK not set up, and the shopper of an earlier run still in the cache file.
+        val setUp = skipKoinApplication
+        skipKoinApplication = null
+        try {
+            AndroidSqliteDriver(SkipSDKDatabase.Schema, app, "SkipSDKDatabase.db").apply { SkipDatabase(this).createShopper(account.shopper) }.close()
+            skipSdk.logoutSkipSdk()
+            assertNull(SkipSDK.shopper_2)
+        } finally {
+            skipKoinApplication = setUp
+        }
     }
 }

@@ -293,47 +293,6 @@ class MenuFragmentSkip : Fragment() {
 
     }
 
-    // Opens the app page in the Play Store app if installed, otherwise in the browser.
-    private fun Context.openPlayStorePage() {
-        val appPackageName = packageName // getPackageName() from Context or Activity object
-        val intent = Intent(
-            Intent.ACTION_VIEW,
-            Uri.parse("market://details?id=$appPackageName")
-        )
-        var found = false
-        // Only the Play Store package is targeted, so no chooser and no other store handles the
-        // market: link.
-        val allActivities = packageManager.queryIntentActivities(intent, 0)
-        for (app in allActivities) {
-            if ("com.android.vending" == app.activityInfo.applicationInfo.packageName) {
-                val activity = app.activityInfo
-                val name = ComponentName(
-                    activity.applicationInfo.packageName,
-                    activity.name
-                )
-                // NEW_TASK is needed because the receiver is a plain Context, not necessarily an
-                // Activity. The other flags open the store page at the top of its own task.
-                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
-                intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                // setting the component to the intent
-                intent.component = name
-                startActivity(intent)
-                found = true
-                break
-            }
-        }
-        // This web URL is the fallback when the Play Store app has no matching activity.
-        if (!found) {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
-                )
-            )
-        }
-    }
-
     private fun initializeSandboxText() {
         // Environments other than sandbox and production leave the label unchanged.
         when (SkipSDKSettings.getConfig().environment) {
@@ -366,5 +325,46 @@ class MenuFragmentSkip : Fragment() {
         // The fragment can outlive its view, so the binding is dropped here to release the view
         // hierarchy.
         _binding = null
+    }
+}
+
+// Opens the app page in the Play Store app if installed, otherwise in the browser.
+internal fun Context.openPlayStorePage() {
+    val appPackageName = packageName // getPackageName() from Context or Activity object
+    val intent = Intent(
+        Intent.ACTION_VIEW,
+        Uri.parse("market://details?id=$appPackageName")
+    )
+    var found = false
+    // Only the Play Store package is targeted, so no chooser and no other store handles the
+    // market: link.
+    val allActivities = packageManager.queryIntentActivities(intent, 0)
+    for (app in allActivities) {
+        if ("com.android.vending" == app.activityInfo.applicationInfo.packageName) {
+            val activity = app.activityInfo
+            val name = ComponentName(
+                activity.applicationInfo.packageName,
+                activity.name
+            )
+            // NEW_TASK is needed because the receiver is a plain Context, not necessarily an
+            // Activity. The other flags open the store page at the top of its own task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            intent.addFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            // setting the component to the intent
+            intent.component = name
+            startActivity(intent)
+            found = true
+            break
+        }
+    }
+    // This web URL is the fallback when the Play Store app has no matching activity.
+    if (!found) {
+        startActivity(
+            Intent(
+                Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/details?id=$appPackageName")
+            )
+        )
     }
 }

@@ -24,6 +24,7 @@ internal fun startSkipKoin(context: Context) {
     skipKoinApplication = koinApplication {
         modules(module {
             single(createdAtStart = true) { SkipDatabase(AndroidSqliteDriver(SkipSDKDatabase.Schema, context, "SkipSDKDatabase.db")) }
+            single { SkipAuthenticationWrapper() }
             single { StoresRepositorySkip() }
             single<IShoppingRepository> { ShoppingRepository() }
         })

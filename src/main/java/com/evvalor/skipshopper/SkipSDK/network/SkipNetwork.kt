@@ -1,7 +1,8 @@
 package com.evvalor.skipshopper.SkipSDK.network
 
-import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
+import com.evvalor.skipshopper.SkipSDK.di.SkipAuthenticationWrapper
+import com.evvalor.skipshopper.SkipSDK.di.SkipKoinComponent
 import com.evvalor.skipshopper.SkipSDK.helpers.NetworkLogging
 import com.evvalor.skipshopper.SkipSDK.location.LatLngSkip
 import io.ktor.client.HttpClient
@@ -26,13 +27,16 @@ import kotlinx.serialization.json.Json
 import model.SkipCartStatus
 import model.SkipCartsResponse
 import model.SkipStoresResponse
+import org.koin.core.component.inject
 
 /** The SDK's client of the shopping service; paths are relative to SkipSDKSettings.SKIP_BASE_ENDPOINT. */
-class SkipNetwork {
+class SkipNetwork : SkipKoinComponent {
     companion object {
         val baseURL: String get() = SkipSDKSettings.SKIP_BASE_ENDPOINT
         val json = Json { ignoreUnknownKeys = true; explicitNulls = false }
     }
+
+    private val authenticationWrapper: SkipAuthenticationWrapper by inject()
 
     val client = HttpClient(CIO) {
         install(JsonFeature) { serializer = KotlinxSerializer(json) }
@@ -45,7 +49,7 @@ class SkipNetwork {
         }
         defaultRequest {
             contentType(ContentType.Application.Json)
-            SkipSDK.database.getSkipAuthentication()?.token?.let { header(HttpHeaders.Authorization, "Bearer $it") }
+            authenticationWrapper.authentication_2?.token?.let { header(HttpHeaders.Authorization, "Bearer $it") }
         }
     }
 
