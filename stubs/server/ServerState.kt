@@ -17,7 +17,7 @@ import model.ZiplinePaymentMethodSkip
 
 @Serializable
 data class Product(val upc: String, val description: String, val price: String, @SerialName("retailer_id") val retailerId: Int,
-                   val type: SkipCartItemType = SkipCartItemType.UNIT, val weighable: Boolean = false)
+                   val category: String, val type: SkipCartItemType = SkipCartItemType.UNIT, val weighable: Boolean = false)
 
 @Serializable
 data class Account(val password: String, val shopper: SkipShopper)
@@ -26,7 +26,8 @@ data class Account(val password: String, val shopper: SkipShopper)
 class Seed(val retailers: List<SkipRetailer>, val stores: List<SkipStore>, val products: List<Product>, val accounts: List<Account>,
            @SerialName("min_app_version") val minAppVersion: String, val coupons: List<SeedCoupon>,
            @SerialName("aisle_locations") val aisleLocations: List<AisleLocationObjectSkip>,
-           @SerialName("zipline_payment_methods") val storeCards: Map<String, List<ZiplinePaymentMethodSkip>>)
+           @SerialName("zipline_payment_methods") val storeCards: Map<String, List<ZiplinePaymentMethodSkip>>,
+           @SerialName("tax_rates") val taxRates: Map<Int, String>)
 
 class ServerState(val seed: Seed) {
     val retailers = seed.retailers.associateBy { it.id }
@@ -34,6 +35,8 @@ class ServerState(val seed: Seed) {
     val products = seed.products
     val accounts = seed.accounts.toMutableList()
     var minAppVersion = seed.minAppVersion
+    /** The card processor's answer: false (unpaid) declines every tender; only tests set it to true. */
+    var processorPays = false
     val carts = CartsState()
     val lists = ListsState()
     val payments = PaymentState(seed.storeCards)

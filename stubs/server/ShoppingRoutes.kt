@@ -1,5 +1,6 @@
-// Part of the server stand-in (see SkipServer.kt): the shopping trip's cart (items priced from the catalogue, totals,
-// coupons, void, tender, price-change requests, feedback), aisle locations, and the push of each change to the shopper's socket.
+// Part of the server stand-in (see SkipServer.kt): the shopping trip's cart (items priced from the catalogue, totals and tax,
+// coupons, void, tender, price-change requests, feedback), the store's catalogue (item by code, categories, prices), aisle
+// locations, and the push of each change to the shopper's socket.
 package server
 
 import io.ktor.application.ApplicationCall
@@ -22,6 +23,7 @@ import kotlinx.serialization.Serializable
 import model.ActionType
 import model.FeedbackRequestBody
 import model.MessageResponseSkip
+import model.PLUObjectSkip
 import model.ProductNoteSkip
 import model.SkipCart
 import model.SkipCartAction
@@ -46,10 +48,11 @@ class PriceChangeRequest(@SerialName("item_code") val itemCode: String, @SerialN
 @Serializable
 class TenderRequest(@SerialName("payment_method_id") val paymentMethodId: Int)
 
-/** Seeded coupons and aisles; voided carts, feedback by cart id and price-change photos by action id. */
+/** Seeded coupons, aisles and each store's tax rate; voided carts, feedback by cart id and price-change photos by action id. */
 class ShoppingState(seed: Seed) {
     val coupons = seed.coupons
     val aisleLocations = seed.aisleLocations
+    val taxRates = seed.taxRates
     val voided = mutableListOf<SkipCart>()
     val feedback = mutableMapOf<Int, FeedbackRequestBody>()
     val priceChangeImages = mutableMapOf<String, String>()
@@ -62,16 +65,19 @@ private fun times(price: String, quantity: String) = BigDecimal(price) * BigDeci
 
 private fun badRequest(message: String): Nothing = throw ApiError(HttpStatusCode.BadRequest, message)
 
+/** The store's products: those of its retailer. */
+private fun ServerState.productsOf(storeId: Int) = products.filter { it.retailerId == stores[storeId]?.retailerId }
+
 /** The cart line for an item code ("upc-modifier") of the store's retailer, priced from the catalogue. */
-private fun ServerState.lineFor(cart: SkipCart, itemCode: String, quantity: Double): SkipCartItem {
+private fun ServerState.lineFor(storeId: Int, itemCode: String, quantity: Double): SkipCartItem {
     val upc = itemCode.substringBeforeLast("-")
-    val product = products.find { it.upc == upc && it.retailerId == stores[cart.storeId]?.retailerId }
+    val product = productsOf(storeId).find { it.upc == upc }
         ?: throw ApiError(HttpStatusCode.NotFound, "No item with code $itemCode at this store.")
     return SkipCartItem(false, product.description, 0, itemCode.substringAfterLast("-", "0").toIntOrNull() ?: 0, null, product.price,
         quantity.toString(), null, money(times(product.price, quantity.toString())), product.type, upc, product.weighable)
 }
 
-/** Coupons follow the items they are for (an applied or saved one keeps its status); totals, counts, version and time are recomputed. */
+/** Coupons follow the items they are for (an applied or saved one keeps its status); totals, tax at the store's rate, counts, version and time are recomputed. */
 private fun ServerState.repriced(cart: SkipCart): SkipCart {
     val items = cart.items.map { it.copy(total = money(times(it.price, it.quantity))) }
     val coupons = shopping.coupons.filter { c -> c.retailerId == stores[cart.storeId]?.retailerId && items.any { it.completeItemCode == c.itemCode } }.map { c ->
@@ -81,7 +87,8 @@ private fun ServerState.repriced(cart: SkipCart): SkipCart {
     }
     val subtotal = items.sumOf { BigDecimal(it.total) } - coupons.filter { it.status == "active" }.sumOf { times(it.amount, it.quantity.toString()) }
     val weighable = items.count { it.weighable }
-    return cart.copy(items = items, coupons = coupons, subtotal = money(subtotal), tax = money(BigDecimal.ZERO), total = money(subtotal),
+    val tax = (subtotal * BigDecimal(shopping.taxRates[cart.storeId] ?: "0")).setScale(2, RoundingMode.HALF_UP)
+    return cart.copy(items = items, coupons = coupons, subtotal = money(subtotal), tax = money(tax), total = money(subtotal + tax),
         itemCount = SkipGroupedItemCount(0, items.size - weighable, 0, 0, items.size, weighable),
         version = (cart.version ?: 0) + 1, updatedAt = Clock.System.now().toString())
 }
@@ -116,7 +123,7 @@ fun Route.shoppingRoutes(state: ServerState) {
     post("/v1/carts/{id}/items") {
         val change = call.receive<ItemChange>()
         state.changeCart(call) { cart ->
-            val line = state.lineFor(cart, change.itemCode, change.quantity)
+            val line = state.lineFor(cart.storeId, change.itemCode, change.quantity)
             val i = if (line.weighable) -1 else cart.items.indexOfFirst { it.completeItemCode == change.itemCode }
             if (change.quantity <= 0 && !line.weighable) badRequest("The quantity must be at least 1.")
             cart.copy(items = if (i < 0) cart.items + line else cart.items.toMutableList().also { it[i] = line })
@@ -165,13 +172,14 @@ fun Route.shoppingRoutes(state: ServerState) {
                 suggestedPrice = request.suggestedPrice, suggestedPriceImgUrl = request.image?.let { "/v1/price_change_images/$id" }))
         }
     }
-    // Stand-in for the card processor: the cart is paid when the payment method is one of the shopper's.
+    // Stand-in for the card processor, a payment service: it declines every tender unless the state's processorPays is set
+    // (only tests set it); then the cart is paid when the payment method is one of the shopper's.
     post("/v1/carts/{id}/tender") {
         val methodId = call.receive<TenderRequest>().paymentMethodId
         val email = state.account(call).shopper.email
         val card = synchronized(state.payments) { state.payments.cards[email].orEmpty().find { it.id == methodId } }
         val storeCard = synchronized(state.payments) { state.payments.storeCards[email].orEmpty().find { it.id == methodId } }
-        if (card == null && storeCard == null) throw ApiError(HttpStatusCode.PaymentRequired, "The payment method was declined.")
+        if (!state.processorPays || card == null && storeCard == null) throw ApiError(HttpStatusCode.PaymentRequired, "The payment method was declined.")
         state.changeCart(call) { cart ->
             if (cart.items.isEmpty()) badRequest("The cart is empty.")
             if (cart.items.any { it.weighable && it.quantity.toDouble() == 0.0 }) badRequest("Weigh every item sold by weight first.")
@@ -195,6 +203,20 @@ fun Route.shoppingRoutes(state: ServerState) {
         if (feedback.rating !in 1..4) badRequest("The rating goes from 1 to 4.")
         synchronized(state.shopping) { state.shopping.feedback[cart.id] = feedback }
         call.respond(MessageResponseSkip())
+    }
+    // An item of the store by its code, as a line of one (of none, while a weighable one waits for its weight).
+    get("/v1/stores/{id}/items/{code}") {
+        val line = state.lineFor(call.parameters["id"]!!.toInt(), call.parameters["code"]!!, 1.0)
+        call.respond(if (line.weighable) line.copy(quantity = "0.0", total = "0.00") else line)
+    }
+    // The store's catalogue, each item with its category as its type.
+    get("/v1/stores/{id}/plu") {
+        call.respond(state.productsOf(call.parameters["id"]!!.toInt()).map { PLUObjectSkip(it.description, it.description, null, 0, false, null, it.category, it.upc) })
+    }
+    // The prices of the asked UPCs that the store sells, by UPC.
+    get("/v1/stores/{id}/prices") {
+        val upcs = call.request.queryParameters.getAll("upc").orEmpty()
+        call.respond(state.productsOf(call.parameters["id"]!!.toInt()).filter { it.upc in upcs }.associate { it.upc to it.price.toDouble() })
     }
     get("/v1/stores/{id}/aisle_locations") {
         val storeId = call.parameters["id"]!!.toInt()

@@ -90,6 +90,7 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
         // setContentView.
         setupDestinationListeners()
         initializeStartCartListener()
+        initializePaymentMethodInputListener()
         initializeTermsListener()
         setupAuthenticationListener()
         setupLocationViewModel()
@@ -290,6 +291,7 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
                     loader?.let{loader -> loader.hide()}
                     shoppingViewModel.resetCurrentItem()
                     shoppingViewModel.setScannerEnabled()
+                    updatePaymentMethods()
 
                     val cart = it.data?.cart
                     if (cart != null) {
@@ -315,6 +317,16 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
                 ResourceStatus.UNINTIALIZED -> {loader?.let{loader -> loader.hide()}}
             }
         }
+    }
+
+    /**
+     * Paying with the host's payment method: the host collects what it needs and answers through launchGooglePayRequest,
+     * whose result onActivityResult turns into tendering.
+     */
+    private fun initializePaymentMethodInputListener() {
+        shoppingViewModel.paymentMethodNeedingInput
+            .onEach { SkipUISDK.collectRequiredUserInputForPaymentMethod(this, it) }
+            .launchIn(lifecycleScope)
     }
 
     private fun showShoppingScreen(shoppingTripType: ShoppingTripType) {

@@ -2,10 +2,12 @@ package com.evvalor.skipsdk_ui
 
 import android.content.Context
 import android.content.Intent
+import androidx.appcompat.app.AppCompatActivity
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKGooglePayActivityResult
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.closestStoreOnboarding
 import com.evvalor.skipshopper.SkipSDK.defaultOnboarding
 import com.evvalor.skipshopper.SkipSDK.retailerOnboarding
@@ -35,6 +37,11 @@ object SkipUISDK {
             }
         }
         context.startActivity(Intent(context, SkipSDKActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Hands the host's payment method to the host, to collect what it needs before the cart is paid with it. */
+    internal fun collectRequiredUserInputForPaymentMethod(activity: AppCompatActivity, paymentMethod: SkipSDKPaymentMethod) {
+        skipSDKCallbacks?.collectRequiredUserInputForPaymentMethod(activity, paymentMethod)
     }
 
     /** Tells the host the experience closes (completedCart: after an order) and closes it, once. */

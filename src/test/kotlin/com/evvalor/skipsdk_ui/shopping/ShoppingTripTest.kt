@@ -1,44 +1,48 @@
 package com.evvalor.skipsdk_ui.shopping
 
+import android.content.Intent
 import android.graphics.Bitmap
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
+import com.evvalor.skipsdk_ui.SkipUISDK
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.addItemToCart
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.startCart
-import com.evvalor.skipshopper.SkipSDK.SDKFunctions.tenderCart
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
-import com.evvalor.skipshopper.SkipSDK.awaitAfter
+import com.evvalor.skipshopper.SkipSDK.await
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
+import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.launchConfig
-import com.evvalor.skipshopper.SkipSDK.recorded
-import com.evvalor.skipshopper.SkipSDK.waitFor
-import com.evvalor.skipshopper.SkipSDK.helpers.extensions.itemsNeedingWeighed
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.network.addItemToCart
+import com.evvalor.skipshopper.SkipSDK.recorded
 import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
-import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.aisles.AisleLocationViewModel
-import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.weighQueue.WeighQueueViewModel
+import com.evvalor.skipshopper.SkipSDK.waitFor
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import model.ActionType
 import model.PaymentMethodSkip
 import model.SkipActionType
 import model.SkipCartItem
 import model.SkipCartItemType
-import model.SkipCartStatus
 import model.SkipSDKLaunchType
+import model.SkipSDKPaymentType
 import model.SkipSDKShoppingTripType
+import model.SkipSDKStartCartResponse
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -49,32 +53,40 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 @RunWith(RobolectricTestRunner::class)
 class ShoppingTripTest {
     @get:Rule val server = TestServer()
     private val account get() = server.state.accounts.first()
     private val serverCart get() = server.state.carts.of(account).single()
-    private val towels = item("036000291452", "8.99")
-    private val bananas = item("041220576463", "0.59", weighable = true, quantity = "0")
+    private val milk = SkipCartItem(false, "012345678905", 0, 0, null, "3.49", "1", null, null, SkipCartItemType.UNIT, "012345678905", false)
+    private val towels = milk.copy(price = "8.99", upc = "036000291452")
 
-    private fun item(upc: String, price: String, weighable: Boolean = false, quantity: String = "1") = SkipCartItem(
-        false, upc, 0, 0, null, price, quantity, null, null, if (weighable) SkipCartItemType.WEIGHTED else SkipCartItemType.UNIT, upc, weighable)
+    private lateinit var controller: ActivityController<SkipSDKActivity>
+    private val activity get() = controller.get()
+    private val tripScreen get() = activity.top()
 
+    /** A staff tester (Scan & Go works wherever they are), signed in, launching the SDK at store 1. */
     @Before
-    fun startCartAtStoreOne() {
+    fun signInAtStoreOne() {
         server.signIn()
+        SkipSDK.database.createShopper(account.shopper.copy(tester = true))
         SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.store(1, 14, SkipSDKShoppingTripType.scan_and_go))
-        runBlocking { SkipSDK.startCart(1).collect() }
     }
 
-    private fun activity() = Robolectric.buildActivity(SkipSDKActivity::class.java).setup().get()
+    @After
+    fun closeActivity() {
+        if (::controller.isInitialized) controller.pause().stop().destroy()
+    }
 
-    /** Opens the sheet on its navigation action, from the running activity. */
-    private fun SkipSDKActivity.open(action: Int, vararg args: Pair<String, Any?>): Fragment {
-        navController.navigate(action, bundleOf(*args))
-        return top()
+    /** The launch, the shopper accepting the terms, and the trip it reaches. */
+    private fun trip(intent: Intent? = null) {
+        controller = Robolectric.buildActivity(SkipSDKActivity::class.java, intent).setup()
+        activity.findViewById<View>(R.id.continueButton).performClick()
+        activity.reach(R.id.shoppingTripMainFragment)
     }
 
     private fun SkipSDKActivity.top(): Fragment {
@@ -82,150 +94,237 @@ class ShoppingTripTest {
         return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
     }
 
-    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+    private fun SkipSDKActivity.reach(destination: Int): Fragment {
+        waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
+        return top()
+    }
 
-    @Test
-    fun productCardAddsByCodeChangesQuantityAndRemoves() {
-        val card = ProductCardViewModel()
-        val actions = recorded(card.skipAction)
-        card.setCurrentProduct(towels, edit = false)
-        card.incrementQuantity()
-        card.addOrUpdate()
-        waitFor("towels added") { SkipSDK.currentCart.items.size == 1 }
-        assertEquals("17.98" to "2.0", SkipSDK.currentCart.total to SkipSDK.currentCart.items.single().quantity)
-        assertEquals("17.98", serverCart.total)
+    /** The trip's screen of this bottom navigation item. */
+    private fun Fragment.tab(item: Int): Fragment {
+        view<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = item
+        shadowOf(Looper.getMainLooper()).idle()
+        return childFragmentManager.findFragmentById(R.id.bottom_nav_container)!!
+    }
 
-        card.setCurrentProduct(SkipSDK.currentCart.items.single(), edit = true)
-        card.incrementQuantity()
-        card.addOrUpdate()
-        waitFor("quantity 3") { SkipSDK.currentCart.total == "26.97" }
-        card.removeItem()
-        waitFor("towels removed") { SkipSDK.currentCart.items.isEmpty() }
-        assertEquals("0.00", SkipSDK.currentCart.total)
-        waitFor("three actions") { actions.size == 3 }
-        assertEquals(listOf(SkipActionType.item_added, SkipActionType.quantity_updated, SkipActionType.removed_from_cart), actions.map { it.actionType })
+    /** The sheet the screen opened last. */
+    private fun Fragment.sheet() = await("a sheet") { childFragmentManager.fragments.lastOrNull() }
+
+    private fun <T : View> Fragment.view(id: Int): T = requireView().findViewById(id)
+    private fun Fragment.text(id: Int) = view<TextView>(id).text.toString()
+    private fun Fragment.click(id: Int) = view<View>(id).performClick()
+
+    /** The list laid out on a phone-sized screen, and its row at this position. */
+    private fun View.laidOut() = apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+    }
+    private fun RecyclerView.row(position: Int) = (laidOut() as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
+
+    /** Types the code on the search screen; the card it opens. */
+    private fun cardFor(code: String): Fragment {
+        val page = tripScreen.tab(R.id.searchShoppingFragmentSkip).view<ViewPager2>(R.id.searchViewPager).laidOut()
+        page.findViewById<SearchView>(R.id.searchTextField).setQuery(code, true)
+        return activity.reach(R.id.productCardBottomSheet)
     }
 
     @Test
-    fun weighQueueWeighsAWeightedItem() {
-        val card = ProductCardViewModel()
-        val actions = recorded(card.skipAction)
-        card.setCurrentProduct(bananas, edit = false)
-        card.addOrUpdate()
-        waitFor("bananas waiting for their weight") { SkipSDK.currentCart.itemsNeedingWeighed().size == 1 }
-        waitFor("action") { actions.isNotEmpty() }
-        assertEquals(SkipActionType.added_to_weigh_queue, actions.single().actionType)
+    fun aCodeOpensTheCardWhichAddsTheItemThenTheCouponSheetActsOnEachCouponItShows() {
+        trip()
+        val card = cardFor("036000291452")
+        assertEquals("Paper Towels 6 pk" to "$8.99", card.text(R.id.itemDescriptionText) to card.text(R.id.itemPriceText))
+        card.click(R.id.quantityRightButton)
+        waitFor("two, priced") { card.text(R.id.quantityText) == "2" && card.text(R.id.itemPriceText) == "$17.98" }
+        card.click(R.id.confirmButton)
 
-        val queue = WeighQueueViewModel().apply { itemsNeedingWeighed = SkipSDK.currentCart.itemsNeedingWeighed().toMutableList() }
-        val dismissed = recorded(queue.dismissWeighQueue)
-        val prices = recorded(queue.weightedPrice)
-        queue.setCurrentIndex(0)
-        "2.5".forEach { queue.inputText(it.toString()) }
-        waitFor("price for 2.5 lb") { prices.lastOrNull() == "$1.48" }
-        queue.setItemWeight()
-        waitFor("weighed") { dismissed == listOf(true) }
+        val coupons = activity.reach(R.id.optionalCouponBottomSheet)
+        assertFalse(card.isAdded)
+        assertEquals("$1 off Paper Towels", coupons.text(R.id.couponTitle))
+        coupons.click(R.id.applyButton)
+        waitFor("the other coupon shown") { coupons.text(R.id.couponTitle) == "50c off Paper Towels" }
+        coupons.click(R.id.saveForLaterButton)
+        waitFor("sheet closed") { !coupons.isAdded }
+        assertEquals(listOf("active", "saved"), serverCart.coupons!!.map { it.status })
+        assertEquals(listOf("16.98", "1.36", "18.34"), listOf(serverCart.subtotal, serverCart.tax, serverCart.total))
+    }
+
+    @Test
+    fun aWeighedItemWaitsInTheWeighQueueUntilItsWeightIsKeyedIn() {
+        trip()
+        val card = cardFor("041220576463")
+        card.click(R.id.confirmButton)
+        waitFor("card closed") { !card.isAdded }
+        val scan = tripScreen.tab(R.id.scanShoppingFragmentSkip)
+        waitFor("one waiting") { scan.text(R.id.weighQueueCountText) == "1" && scan.view<View>(R.id.weighQueueLayout).visibility == View.VISIBLE }
+        scan.click(R.id.weighQueueLayout)
+        val queue = scan.sheet()
+        assertEquals("Bananas (per lb)", queue.text(R.id.itemDescriptionText))
+        listOf(R.id.twoButton, R.id.decimalButton, R.id.fiveButton).forEach { queue.click(it) }
+        waitFor("price for 2.5 lb") { queue.text(R.id.weightText) == "2.5" && queue.text(R.id.weightedPriceText) == "$1.48" }
+        queue.click(R.id.confirmButton)
+        waitFor("none waiting") { !queue.isAdded && scan.view<View>(R.id.weighQueueLayout).visibility == View.GONE }
         assertEquals("2.5" to "1.48", serverCart.items.single().let { it.quantity to it.total })
-        assertTrue(SkipSDK.currentCart.itemsNeedingWeighed().isEmpty())
     }
 
     @Test
-    fun cartRulesAnswerWithTheServersError() = runBlocking {
-        val unknown = SkipSDK.addItemToCart(item("999", "1.00"), 1.0).toList().last()
-        assertEquals(ResourceStatus.ERROR to 404, unknown.status to unknown.statusCode)
-        SkipSDK.addItemToCart(towels, 1.0).collect()
-        val declined = SkipSDK.tenderCart(12345).toList().last()
-        assertEquals(402, declined.statusCode)
-        assertNull(SkipSDK.currentCart.status)
+    fun theCartListsItsItemsAndEachOpensItsCardToUpdateOrRemoveIt() {
+        trip()
+        runBlocking { SkipSDK.addItemToCart(milk, 2.0).collect() }
+        val cart = tripScreen.tab(R.id.cartShoppingFragmentSkip)
+        val items = cart.view<RecyclerView>(R.id.cartRV)
+        waitFor("milk listed") { items.adapter!!.itemCount == 1 }
+        assertEquals("$5.98" to "$0.48", cart.text(R.id.summarySubtotalText) to cart.text(R.id.taxText))
+        items.row(0).performClick()
+        val card = activity.reach(R.id.productCardBottomSheet)
+        card.click(R.id.quantityLeftButton)
+        card.click(R.id.confirmButton)
+        waitFor("one milk") { serverCart.items.single().quantity == "1.0" }
+        waitFor("card closed") { !card.isAdded }
+        items.row(0).performClick()
+        activity.reach(R.id.productCardBottomSheet).click(R.id.removeButton)
+        waitFor("milk removed") { serverCart.items.isEmpty() && items.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun aRemovalAnsweredAfterAnotherCardOpensNamesTheItemItRemoved() {
+        runBlocking { SkipSDK.startCart(1).collect(); SkipSDK.addItemToCart(towels, 1.0).collect() }
+        val card = ProductCardViewModel()
+        val actions = recorded(card.skipAction)
+        card.setCurrentProduct(SkipSDK.currentCart.items.single(), edit = true)
+        card.removeItem()
+        card.setCurrentProduct(milk, edit = false)
+        waitFor("removed") { actions.isNotEmpty() }
+        assertEquals(SkipActionType.removed_from_cart to towels.upc, actions.single().let { it.actionType to it.item.upc })
+    }
+
+    @Test
+    fun aDeclinedTenderThenAPaidOneOpenTheirSheetsAndTheReceiptKeepsTheSdkOpen() {
+        val visa = PaymentMethodSkip(null, "Visa", 3, "4242", "12", true, null, "visa", true, "30")
+        server.state.payments.cards[account.shopper.email] = mutableListOf(visa)
+        SkipSDK.database.createPaymentMethods(listOf(visa))
+        trip()
+        runBlocking { SkipSDK.addItemToCart(milk, 1.0).collect() }
+        tripScreen.tab(R.id.cartShoppingFragmentSkip).click(R.id.paymentButton)
+
+        val declined = activity.reach(R.id.paymentDeclinedAlertBottomSheet)
+        assertEquals("4242 - Visa", declined.text(R.id.cardDetails))
+        declined.click(R.id.changePaymentButton)
+        val methods = activity.reach(R.id.changePaymentBottomSheet).view<RecyclerView>(R.id.paymentMethodsRV)
+        waitFor("the shopper's methods") { methods.adapter!!.itemCount == 3 }
+        (0..2).map { methods.row(it) }.single { it.findViewById<TextView>(R.id.lastFour).text == "Corner Card 0042" }.performClick()
+        waitFor("the store card shown") { declined.text(R.id.cardDetails) == "Corner Card 0042" }
+        server.state.processorPays = true
+        declined.click(R.id.tryAgainButton)
+
+        val complete = activity.reach(R.id.orderCompleteBottomSheet)
+        assertEquals("zipline", serverCart.paymentCardType)
+        complete.click(R.id.receiptButtonLayout)
+        val receipt = activity.reach(R.id.receiptDetailsFragment)
+        assertEquals("${serverCart.id}", receipt.text(R.id.orderNumberText))
+        waitFor("the store") { receipt.text(R.id.retailerStoreText) == "Corner Market Downtown" }
+        assertEquals(1, receipt.view<RecyclerView>(R.id.cartItemList).adapter!!.itemCount)
+        receipt.click(R.id.backButton)
+        activity.reach(R.id.orderCompleteBottomSheet)
+        assertFalse(activity.isFinishing)
+
+        complete.click(R.id.greatButton)
+        val feedback = activity.reach(R.id.feedbackSelectedFragment)
+        feedback.view<EditText>(R.id.feedbackCommentsText).setText("Quick")
+        feedback.click(R.id.submitButton)
+        waitFor("rating shown") { complete.view<View>(R.id.goodButton).visibility == View.GONE }
+        assertEquals(4 to "Quick", server.state.shopping.feedback[serverCart.id]!!.let { it.rating to it.feedback })
+    }
+
+    @Test
+    fun payingWithTheHostsPaymentMethodHandsItToTheHost() {
+        val asked = mutableListOf<SkipSDKPaymentMethod>()
+        val host = object : SkipSDKCallbacks {
+            override fun collectRequiredUserInputForPaymentMethod(activity: AppCompatActivity, paymentMethod: SkipSDKPaymentMethod) { asked += paymentMethod }
+            override fun addNewPaymentMethodCalledFromSkipExperience() {}
+            override fun skipWillClose(completedCart: Boolean) {}
+            override fun startSkipCart(storeId: Int, completion: (SkipSDKStartCartResponse) -> Unit) {}
+            override fun startSupportChat(info: Map<String, *>) {}
+            override fun tenderSkipCart(cartId: Int, paymentMethod: SkipSDKPaymentMethod, token: String?) {}
+        }
+        val googlePay = SkipSDKPaymentMethod(SkipSDKPaymentType.googlepay)
+        val app = RuntimeEnvironment.getApplication()
+        SkipUISDK.startSkipExperience(app, SkipSDKSettings.config.copy(paymentMethod = googlePay), host)
+        trip(shadowOf(app).nextStartedActivity)
+        runBlocking { SkipSDK.addItemToCart(milk, 1.0).collect() }
+        tripScreen.tab(R.id.scanShoppingFragmentSkip).click(R.id.paymentButton)
+        waitFor("handed to the host") { asked == listOf(googlePay) }
+        assertTrue(server.state.trips.ready.isEmpty())
+    }
+
+    @Test
+    fun theCardsPriceChangeRequestAddsTheItemAndRecordsTheRequestWithItsPhoto() {
+        trip()
+        cardFor("012345678905").click(R.id.tripleDotsButton)
+        val sheet = activity.reach(R.id.priceChangeRequestBottomSheet)
+        sheet.click(R.id.submitButton)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(serverCart.items.isEmpty())
+
+        sheet.view<EditText>(R.id.priceOnSelfField).setText("2.99")
+        sheet.view<ImageView>(R.id.priceReviewImage).setImageBitmap(Bitmap.createBitmap(2048, 1024, Bitmap.Config.ARGB_8888))
+        sheet.click(R.id.submitButton)
+        waitFor("request recorded") { serverCart.actions.orEmpty().isNotEmpty() }
+        val action = serverCart.actions!!.single()
+        assertEquals(listOf(ActionType.PRICE_CHANGE, milk.completeItemCode, "2.99"), listOf(action.actionType, action.itemCode, action.suggestedPrice))
+        assertTrue(server.state.shopping.priceChangeImages[action.id]!!.isNotEmpty())
+        assertEquals(listOf(milk.upc), serverCart.items.map { it.upc })
+        waitFor("kept in the trip") { SkipSDK.currentCart.actions.orEmpty().isNotEmpty() }
+        assertEquals("$2.99", ProductCardViewModel().apply { setCurrentProduct(milk, false) }.getTotalPriceForProduct(1.0))
+    }
+
+    @Test
+    fun theAisleSearchFindsItemsAndSaysWhenNoneMatch() {
+        trip()
+        val scan = tripScreen.tab(R.id.scanShoppingFragmentSkip)
+        scan.click(R.id.aisleButtonLayout)
+        val sheet = scan.sheet()
+        val results = sheet.view<RecyclerView>(R.id.aisleResultsRV)
+        sheet.view<SearchView>(R.id.aisleSearchTextField).setQuery("milk", false)
+        waitFor("milk found") { results.adapter!!.itemCount == 2 }
+        assertEquals(setOf("Whole Milk", "Oat Milk"), (0..1).map { results.row(it).findViewById<TextView>(R.id.productNameText).text.toString() }.toSet())
+        assertEquals(View.GONE, sheet.view<View>(R.id.noResultsText).visibility)
+        sheet.view<SearchView>(R.id.aisleSearchTextField).setQuery("caviar", false)
+        waitFor("none") { results.adapter!!.itemCount == 0 && sheet.view<View>(R.id.noResultsText).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun aCategoryListsItsItemsWithPricesAndAnItemOpensItsCard() {
+        trip()
+        val list = tripScreen.tab(R.id.categoriesShoppingFragment).view<RecyclerView>(R.id.categoriesRootRV)
+        waitFor("the store's categories") { list.adapter!!.itemCount == 3 }
+        val dairy = list.row(0)
+        assertEquals("Dairy", dairy.findViewById<TextView>(R.id.descriptionText).text)
+        dairy.performClick()
+        waitFor("milk priced") { list.adapter!!.itemCount == 1 && list.row(0).findViewById<TextView>(R.id.itemPriceText).text == "$3.49" }
+        list.row(0).performClick()
+        assertEquals("Whole Milk 1 gal", activity.reach(R.id.productCardBottomSheet).text(R.id.itemDescriptionText))
     }
 
     @Test
     fun theShoppersSocketPushesCartChanges() = runBlocking {
+        SkipSDK.startCart(1).collect()
         ActiveCartsViewModel().connectToShopperWebsocket()
         waitFor("socket open") { synchronized(server.state.trips) { server.state.trips.sockets[account.shopper.email].orEmpty().isNotEmpty() } }
         SkipSDK.api.addItemToCart(SkipSDK.currentCart.id, towels.completeItemCode, 1.0)
         waitFor("pushed cart kept") { SkipSDK.currentCart.items.size == 1 }
-        assertEquals("8.99", SkipSDK.currentCart.total)
+        assertEquals("8.99", SkipSDK.currentCart.subtotal)
     }
 
     @Test
     fun continueShoppingAlertVoidsTheCartAndLeaves() {
-        val activity = activity()
-        val alert = activity.open(R.id.global_showContinueShoppingAlert)
-        assertTrue("Perks" in alert.requireView().findViewById<TextView>(R.id.exitProgramText).text)
+        trip()
+        activity.navController.navigate(R.id.global_showContinueShoppingAlert, bundleOf())
+        val alert = activity.top()
+        assertTrue("Perks" in alert.text(R.id.exitProgramText))
         val cartId = SkipSDK.currentCart.id
         alert.click(R.id.cancelOrderButton)
         waitFor("left the SDK") { activity.isFinishing }
         assertEquals(listOf(cartId), server.state.shopping.voided.map { it.id })
         assertTrue(server.state.carts.of(account).isEmpty())
         assertNull(SkipSDK.database.getShoppingTripData())
-    }
-
-    @Test
-    fun optionalCouponSheetAppliesTheCoupon() {
-        runBlocking { SkipSDK.addItemToCart(towels, 1.0).collect() }
-        val coupon = SkipSDK.currentCart.coupons!!.single()
-        assertEquals("pending" to "8.99", coupon.status to SkipSDK.currentCart.total)
-        val sheet = activity().open(R.id.global_showOptionalCouponBottomSheet, "coupon" to coupon)
-        assertEquals("$1 off Paper Towels", sheet.requireView().findViewById<TextView>(R.id.couponTitle).text)
-        sheet.click(R.id.applyButton)
-        waitFor("sheet closed") { !sheet.isAdded }
-        assertEquals("active" to "7.99", serverCart.coupons!!.single().status to serverCart.total)
-    }
-
-    @Test
-    fun tenderFromTheDeclinedSheetThenTheOrderCompleteSheetSendsARating() {
-        runBlocking { SkipSDK.addItemToCart(towels, 1.0).collect() }
-        val card = PaymentMethodSkip(null, "Visa", 3, "4242", "12", true, null, "visa", true, "30")
-        server.state.payments.cards[account.shopper.email] = mutableListOf(card)
-        SkipSDK.database.createPaymentMethods(listOf(card))
-        val activity = activity()
-        activity.updatePaymentMethods()
-        val declined = activity.open(R.id.global_showPaymentDeclinedAlertBottomSheet)
-        assertEquals("4242 - Visa", declined.requireView().findViewById<TextView>(R.id.cardDetails).text)
-        declined.click(R.id.tryAgainButton)
-        waitFor("tendered") { SkipSDK.currentCart.status == SkipCartStatus.TENDERED }
-        assertEquals("4242" to "visa", serverCart.paymentLastFour to serverCart.paymentCardType)
-
-        val complete = activity.open(R.id.global_showOrderCompleteBottomSheet, "cart" to SkipSDK.currentCart)
-        complete.click(R.id.greatButton)
-        val feedback = activity.top()
-        feedback.requireView().findViewById<EditText>(R.id.feedbackCommentsText).setText("Quick")
-        feedback.click(R.id.submitButton)
-        waitFor("rating shown") { complete.requireView().findViewById<View>(R.id.goodButton).visibility == View.GONE }
-        assertEquals(4 to "Quick", server.state.shopping.feedback[serverCart.id]!!.let { it.rating to it.feedback })
-        assertFalse(complete.requireView().findViewById<View>(R.id.greatButton).isEnabled)
-    }
-
-    @Test
-    fun priceChangeRequestIsRecordedWithItsPhoto() {
-        val activity = activity()
-        ViewModelProvider(activity)[ProductCardViewModel::class.java].setCurrentProduct(towels, edit = false)
-        val sheet = activity.open(R.id.showPriceChangeRequestBottomSheet, "product" to towels)
-        sheet.click(R.id.submitButton)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(serverCart.items.isEmpty())
-
-        sheet.requireView().findViewById<EditText>(R.id.priceOnSelfField).setText("7.49")
-        sheet.requireView().findViewById<ImageView>(R.id.priceReviewImage).setImageBitmap(Bitmap.createBitmap(2048, 1024, Bitmap.Config.ARGB_8888))
-        sheet.click(R.id.submitButton)
-        waitFor("request recorded") { serverCart.actions.orEmpty().isNotEmpty() }
-        val action = serverCart.actions!!.single()
-        assertEquals(listOf(ActionType.PRICE_CHANGE, towels.completeItemCode, "7.49"), listOf(action.actionType, action.itemCode, action.suggestedPrice))
-        assertTrue(server.state.shopping.priceChangeImages[action.id]!!.isNotEmpty())
-        waitFor("kept in the trip") { SkipSDK.currentCart.actions.orEmpty().isNotEmpty() }
-        assertEquals("$7.49", ProductCardViewModel().apply { setCurrentProduct(towels, false) }.getTotalPriceForProduct(1.0))
-    }
-
-    @Test
-    fun aisleSearchFindsItemsAndAnUnknownTermNone() {
-        val aisles = AisleLocationViewModel()
-        val results = recorded(aisles.searchResults)
-        assertEquals(ResourceStatus.SUCCESS, aisles.aisles.awaitAfter { aisles.loadAisleLocationsForStore(1) }.status)
-        assertEquals(4, SkipSDK.database.getAisleLocationsForStore(1).size)
-        aisles.search("milk")
-        waitFor("milk found") { results.lastOrNull()?.size == 2 }
-        assertEquals(setOf("Whole Milk", "Oat Milk"), results.last().map { it.item }.toSet())
-        aisles.search("caviar")
-        waitFor("none") { results.last().isEmpty() }
     }
 }

@@ -15,6 +15,7 @@ import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import model.SkipCoupon
 
 /**
  * This class is responsible for displaying an OptionalCoupon -- a coupon that a user can choose to apply or save for later.
@@ -33,6 +34,7 @@ internal class OptionalCouponBottomSheet : BottomSheetDialogFragment() {
 
     //An arg to the OptionalCouponBottomSheet. It is an optional coupon that can be applied
     private val args by navArgs<OptionalCouponBottomSheetArgs>()
+    private lateinit var shownCoupon: SkipCoupon
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -50,7 +52,7 @@ internal class OptionalCouponBottomSheet : BottomSheetDialogFragment() {
         applyButton = view.findViewById(R.id.applyButton)
 
         // Binds once up front so the coupon shows before currentOptionalCoupon emits anything.
-        bindCouponData()
+        bindCouponData(args.coupon)
         initializeSaveForLaterButton()
         initializeOptionalCouponListener()
         initializeApplyButton()
@@ -64,9 +66,9 @@ internal class OptionalCouponBottomSheet : BottomSheetDialogFragment() {
                     // A null coupon means none is pending anymore, so the sheet closes itself.
                     dismiss()
                 else {
-                    // Text always comes from the navigation argument; the emitted coupon only
-                    // decides whether the sheet stays open.
-                    bindCouponData()
+                    // The sheet shows, and its buttons act on, the coupon still waiting: after
+                    // one of two is applied, the other.
+                    bindCouponData(coupon)
                 }
             }.launchIn(viewLifecycleOwner.lifecycleScope)
         }
@@ -76,23 +78,24 @@ internal class OptionalCouponBottomSheet : BottomSheetDialogFragment() {
      * Binds optional coupon data to the views in the UI
      *
      */
-    private fun bindCouponData() {
-        couponTitle?.text = args.coupon.title
+    private fun bindCouponData(coupon: SkipCoupon) {
+        shownCoupon = coupon
+        couponTitle?.text = coupon.title
         couponSavings?.text =
-            getString(R.string.skip_mco_savings_amount, makeValidCurrency(args.coupon.amount))
+            getString(R.string.skip_mco_savings_amount, makeValidCurrency(coupon.amount))
     }
 
     private fun initializeSaveForLaterButton() {
         saveForLaterButton?.setOnClickListener {
             // The click does not dismiss the sheet itself; it closes when currentOptionalCoupon
             // emits null.
-            shoppingViewModel.saveCouponForLater()
+            shoppingViewModel.saveCouponForLater(shownCoupon)
         }
     }
 
     private fun initializeApplyButton() {
         applyButton?.setOnClickListener {
-            shoppingViewModel.applyOptionalCoupon()
+            shoppingViewModel.applyOptionalCoupon(shownCoupon)
         }
     }
 }

@@ -1,11 +1,15 @@
 package com.evvalor.skipshopper.SkipSDK.SDKFunctions
 
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.helpers.extensions.getListOfUPCs
 import com.evvalor.skipshopper.SkipSDK.helpers.network.NetworkBoundResource
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.networkResource
 import com.evvalor.skipshopper.SkipSDK.network.addItemToCart
 import com.evvalor.skipshopper.SkipSDK.network.chooseOptionalCoupon
+import com.evvalor.skipshopper.SkipSDK.network.getItemForCode
+import com.evvalor.skipshopper.SkipSDK.network.getPLUListForStore
+import com.evvalor.skipshopper.SkipSDK.network.getPricesForItems
 import com.evvalor.skipshopper.SkipSDK.network.getAisleLocationsForStore
 import com.evvalor.skipshopper.SkipSDK.network.leaveFeedbackForCart
 import com.evvalor.skipshopper.SkipSDK.network.removeItemFromCart
@@ -19,6 +23,7 @@ import kotlinx.coroutines.flow.flowOf
 import model.AisleLocationObjectSkip
 import model.FeedbackRequestBody
 import model.MessageResponseSkip
+import model.PLUObjectSkip
 import model.ProductNoteSkip
 import model.SkipCart
 import model.SkipCartItem
@@ -46,6 +51,14 @@ fun SkipSDK.submitPriceChangeRequest(price: String, completeItemCode: String, im
     changeCart { api.submitPriceChangeRequest(it, completeItemCode, price, image) }
 
 fun SkipSDK.tenderCart(paymentMethodId: Int) = changeCart { api.tenderCart(it, paymentMethodId) }
+
+/** The trip's store's item of this code (a scanned or typed code), to show on its product card. */
+fun SkipSDK.getItemForCode(itemCode: String) = networkResource { api.getItemForCode(currentCart.storeId, itemCode) }
+
+/** The store's catalogue, kept in the cache. */
+fun SkipSDK.getPLUListForStore(storeId: Int) = networkResource { api.getPLUListForStore(storeId).also { database.upsertPLUListForStore(storeId, it) } }
+
+fun SkipSDK.getPricesForItems(storeId: Int, items: List<PLUObjectSkip>) = networkResource { api.getPricesForItems(storeId, items.getListOfUPCs()) }
 
 /** Voids the trip's cart; the trip ends with it. */
 fun SkipSDK.voidCart(): Flow<ResourceSkip<MessageResponseSkip>> =

@@ -10,8 +10,10 @@ import kotlinx.serialization.json.put
 import model.AisleLocationObjectSkip
 import model.FeedbackRequestBody
 import model.MessageResponseSkip
+import model.PLUObjectSkip
 import model.ProductNoteSkip
 import model.SkipCart
+import model.SkipCartItem
 
 suspend fun SkipNetwork.addItemToCart(cartId: Int, itemCode: String, quantity: Double): SkipCart = client.post {
     path("/v1/carts/$cartId/items")
@@ -55,3 +57,14 @@ suspend fun SkipNetwork.leaveFeedbackForCart(body: FeedbackRequestBody): Message
 }
 
 suspend fun SkipNetwork.getAisleLocationsForStore(storeId: Int): List<AisleLocationObjectSkip> = client.get { path("/v1/stores/$storeId/aisle_locations") }
+
+/** The store's item of this code, as a cart line. */
+suspend fun SkipNetwork.getItemForCode(storeId: Int, itemCode: String): SkipCartItem = client.get { path("/v1/stores/$storeId/items/$itemCode") }
+
+suspend fun SkipNetwork.getPLUListForStore(storeId: Int): List<PLUObjectSkip> = client.get { path("/v1/stores/$storeId/plu") }
+
+/** The store's prices of these UPCs, by UPC. */
+suspend fun SkipNetwork.getPricesForItems(storeId: Int, upcs: List<String>): Map<String, Double> = client.get {
+    path("/v1/stores/$storeId/prices")
+    upcs.forEach { parameter("upc", it) }
+}

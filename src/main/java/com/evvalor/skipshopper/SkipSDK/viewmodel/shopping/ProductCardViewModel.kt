@@ -106,14 +106,16 @@ class ProductCardViewModel: SkipBaseViewModel(), SkipKoinComponent {
     }
 
     fun addOrUpdate() {
+        // The item of this request, whatever card is open when the server answers.
+        val product = currentProduct
         getClientScope().launch {
             // Checked before the add, since after a successful add the item is always in the cart.
-            val itemOriginallyInCart = itemIsBeingUpdated(currentProduct)
-            shoppingRepository.addProductToCart(currentProduct, _quantity.value)
+            val itemOriginallyInCart = itemIsBeingUpdated(product)
+            shoppingRepository.addProductToCart(product, _quantity.value)
                 .collect {
                     _productUpdate.emit(it)
                     if (it.status == ResourceStatus.SUCCESS) {
-                        _skipAction.emit(SkipItemAction(getItemActionType(currentProduct, itemOriginallyInCart), currentProduct))
+                        _skipAction.emit(SkipItemAction(getItemActionType(product, itemOriginallyInCart), product))
                     }
                 }
         }
@@ -158,32 +160,34 @@ class ProductCardViewModel: SkipBaseViewModel(), SkipKoinComponent {
         }
     }
     fun removeItem() {
+        // The item of this request, whatever card is open when the server answers.
+        val product = currentProduct
         getClientScope().launch {
-            val removedNote = currentProduct.note
+            val removedNote = product.note
             if (removedNote != null) {
                 // The note is removed first, and the cart item only after that succeeds; loading
                 // and error results go to productAdd.
-                shoppingRepository.removeProductNote(removedNote.notes, currentProduct)
+                shoppingRepository.removeProductNote(removedNote.notes, product)
                     .collect {
                         when(it.status) {
-                            ResourceStatus.SUCCESS -> removeItemFromCart()
+                            ResourceStatus.SUCCESS -> removeItemFromCart(product)
                             ResourceStatus.ERROR,
                             ResourceStatus.LOADING -> _productUpdate.emit(it)
                             else -> {}
                         }
                     }
             } else {
-                removeItemFromCart()
+                removeItemFromCart(product)
             }
 
         }
     }
 
-    private suspend fun removeItemFromCart() {
-        shoppingRepository.removeItemFromCart(currentProduct).collect {
+    private suspend fun removeItemFromCart(product: SkipCartItem) {
+        shoppingRepository.removeItemFromCart(product).collect {
             _productUpdate.emit(it)
             if (it.status == ResourceStatus.SUCCESS) {
-                _skipAction.emit(SkipItemAction(SkipActionType.removed_from_cart, currentProduct))
+                _skipAction.emit(SkipItemAction(SkipActionType.removed_from_cart, product))
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.evvalor.skipshopper.SkipSDK.viewmodel.shopping
 
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.chooseOptionalCoupon
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getItemForCode
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.requestGeneralHelp
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setThirdPartyCartToTendering
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.startCart
@@ -51,6 +52,16 @@ class ShoppingViewModel : SkipBaseViewModel() {
     private val _wrongPriceRequest = MutableSharedFlow<ResourceSkip<SkipCart>>()
     val wrongPriceRequest: CFlow<ResourceSkip<SkipCart>> = _wrongPriceRequest.asCommonFlow()
 
+    private val _tendering = MutableSharedFlow<ResourceSkip<SkipCart>>()
+    val tendering: CFlow<ResourceSkip<SkipCart>> = _tendering.asCommonFlow()
+
+    /** The host's payment method, when paying needs the host to collect the shopper's input for it. */
+    private val _paymentMethodNeedingInput = MutableSharedFlow<SkipSDKPaymentMethod>()
+    val paymentMethodNeedingInput: CFlow<SkipSDKPaymentMethod> = _paymentMethodNeedingInput.asCommonFlow()
+
+    private val _itemLookup = MutableSharedFlow<ResourceSkip<SkipCartItem>>()
+    val itemLookup: CFlow<ResourceSkip<SkipCartItem>> = _itemLookup.asCommonFlow()
+
     /** The optional coupon waiting in the trip's cart for the shopper to apply or save; null when none waits. */
     val currentOptionalCoupon: CFlow<SkipCoupon?> get() = SkipSDK.shoppingTripData.map { it?.cart?.pendingOptionalCoupon() }.asCommonFlow()
 
@@ -65,6 +76,11 @@ class ShoppingViewModel : SkipBaseViewModel() {
     }
 
     fun resetCurrentItem() { currentItem.value = null }
+
+    /** Looks a scanned or typed code up in the trip's store. */
+    fun lookUpItem(code: String) {
+        clientScope.launch { SkipSDK.getItemForCode(code).collect { _itemLookup.emit(it) } }
+    }
 
     fun setScannerEnabled() { scannerEnabled.value = true }
 
@@ -83,6 +99,11 @@ class ShoppingViewModel : SkipBaseViewModel() {
         _connectedPaymentMethod.value = SkipSDKSettings.config.paymentMethod ?: SkipSDK.database.getAllPreferredPaymentMethods().firstOrNull()
     }
 
+    /** The method the shopper picked to pay this trip with. */
+    fun setConnectedPaymentMethod(paymentMethod: PaymentMethodParentSkip) {
+        _connectedPaymentMethod.value = paymentMethod
+    }
+
     fun requestGeneralHelp() {
         clientScope.launch { SkipSDK.requestGeneralHelp(SkipSDK.currentCart.id).collect {} }
     }
@@ -91,26 +112,28 @@ class ShoppingViewModel : SkipBaseViewModel() {
         clientScope.launch { SkipSDK.voidCart().collect { _voidingCart.emit(it) } }
     }
 
-    fun applyOptionalCoupon() = chooseOptionalCoupon(true)
+    fun applyOptionalCoupon(coupon: SkipCoupon) = chooseOptionalCoupon(coupon, true)
 
-    fun saveCouponForLater() = chooseOptionalCoupon(false)
+    fun saveCouponForLater(coupon: SkipCoupon) = chooseOptionalCoupon(coupon, false)
 
-    private fun chooseOptionalCoupon(apply: Boolean) {
-        val coupon = SkipSDK.currentCart.pendingOptionalCoupon() ?: return
+    private fun chooseOptionalCoupon(coupon: SkipCoupon, apply: Boolean) {
         clientScope.launch { SkipSDK.chooseOptionalCoupon(coupon, apply).collect {} }
     }
 
-    /** Pays with the connected payment method: the host's own through its tendering, a card or store card through the server. */
+    /**
+     * Pays with the connected payment method: a card or store card through the server; the host's own is handed to the host to
+     * collect what it needs, and its answer readies the cart (SkipSDKActivity).
+     */
     fun tenderCart() {
         when (val method = _connectedPaymentMethod.value) {
-            is SkipSDKPaymentMethod -> setThirdPartyCartToTendering()
+            is SkipSDKPaymentMethod -> clientScope.launch { _paymentMethodNeedingInput.emit(method) }
             is PaymentMethodSkip -> method.id?.let { tender(it) }
             is ZiplinePaymentMethodSkip -> tender(method.id)
         }
     }
 
     private fun tender(paymentMethodId: Int) {
-        clientScope.launch { SkipSDK.tenderCart(paymentMethodId).collect {} }
+        clientScope.launch { SkipSDK.tenderCart(paymentMethodId).collect { _tendering.emit(it) } }
     }
 
     /** image: the photo of the shelf price, Base64, or null. */

@@ -1,0 +1,74 @@
+package com.evvalor.skipsdk_ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.evvalor.skipsdk_ui.databinding.FragmentShoppingTripMainBinding
+import com.evvalor.skipsdk_ui.helpers.navigateSafe
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
+import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import model.NetworkSkipError
+
+/**
+ * The shopping trip: its bottom navigation shows the scan, cart, categories and search screens below it; it opens the
+ * product card of an item looked up there, the optional-coupon sheet for a coupon waiting in the cart, and the sheet that a
+ * tender's answer calls for.
+ */
+class ShoppingTripMainFragment : BindingFragment(FragmentShoppingTripMainBinding::inflate) {
+    private val shoppingViewModel: ShoppingViewModel by activityViewModels()
+
+    private val screens = mapOf(
+        R.id.scanShoppingFragmentSkip to ScanShoppingFragmentSkip::class.java,
+        R.id.cartShoppingFragmentSkip to CartShoppingFragmentSkip::class.java,
+        R.id.categoriesShoppingFragment to CategoriesShoppingFragment::class.java,
+        R.id.searchShoppingFragmentSkip to SearchShoppingFragmentSkip::class.java
+    )
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = FragmentShoppingTripMainBinding.bind(view)
+        binding.bottomNavView.setOnItemSelectedListener { item ->
+            childFragmentManager.beginTransaction().replace(R.id.bottom_nav_container, screens.getValue(item.itemId), null).commit()
+            true
+        }
+        if (savedInstanceState == null) binding.bottomNavView.selectedItemId = R.id.scanShoppingFragmentSkip
+        initializeItemLookupListener()
+        initializeOptionalCouponListener()
+        initializeTenderingListener()
+    }
+
+    private fun initializeItemLookupListener() {
+        shoppingViewModel.itemLookup.onEach {
+            if (it.status == ResourceStatus.SUCCESS) navigateSafe(OnboardingGraphDirections.showProductCard(it.data!!, null, false))
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /** Each coupon that comes to wait in the cart is offered once, when the trip is back on top. */
+    private fun initializeOptionalCouponListener() {
+        combine(shoppingViewModel.currentOptionalCoupon, findNavController().currentBackStackEntryFlow) { coupon, entry ->
+            coupon.takeIf { entry.destination.id == R.id.shoppingTripMainFragment }
+        }.filterNotNull().distinctUntilChanged()
+            .onEach { navigateSafe(R.id.global_showOptionalCouponBottomSheet, bundleOf("coupon" to it)) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    /** A paid cart opens the order-complete sheet, a declined payment the payment-declined sheet (once), another error the error alert. */
+    private fun initializeTenderingListener() {
+        shoppingViewModel.tendering.onEach {
+            when {
+                it.status == ResourceStatus.SUCCESS -> navigateSafe(R.id.global_showOrderCompleteBottomSheet, bundleOf("cart" to it.data))
+                it.status != ResourceStatus.ERROR -> {}
+                it.statusCode == 402 -> if (findNavController().currentDestination?.id != R.id.paymentDeclinedAlertBottomSheet)
+                    navigateSafe(R.id.global_showPaymentDeclinedAlertBottomSheet)
+                else -> navigateSafe(R.id.showErrorAlert, bundleOf("error" to NetworkSkipError("Uh Oh", it.errorResponse!!, it.statusCode!!, getString(R.string.skip_mco_okay))))
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+}
