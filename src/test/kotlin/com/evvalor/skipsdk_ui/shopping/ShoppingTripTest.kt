@@ -120,16 +120,22 @@ class ShoppingTripTest {
     }
     private fun RecyclerView.row(position: Int) = (laidOut() as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
 
-    /** Types the code on the search screen; the card it opens. */
+    /** Types the code on the search screen. */
+    private fun typeCode(code: String) = tripScreen.tab(R.id.searchShoppingFragmentSkip).also {
+        it.view<ViewPager2>(R.id.searchViewPager).laidOut().findViewById<SearchView>(R.id.searchTextField).setQuery(code, true)
+    }
+
+    /** The card that the code typed opens. */
     private fun cardFor(code: String): Fragment {
-        val page = tripScreen.tab(R.id.searchShoppingFragmentSkip).view<ViewPager2>(R.id.searchViewPager).laidOut()
-        page.findViewById<SearchView>(R.id.searchTextField).setQuery(code, true)
+        typeCode(code)
         return activity.reach(R.id.productCardBottomSheet)
     }
 
     @Test
     fun aCodeOpensTheCardWhichAddsTheItemThenTheCouponSheetActsOnEachCouponItShows() {
         trip()
+        val search = typeCode("999")
+        waitFor("nothing found") { search.view<View>(R.id.noResultsLayout).visibility == View.VISIBLE }
         val card = cardFor("036000291452")
         assertEquals("Paper Towels 6 pk" to "$8.99", card.text(R.id.itemDescriptionText) to card.text(R.id.itemPriceText))
         card.click(R.id.quantityRightButton)
