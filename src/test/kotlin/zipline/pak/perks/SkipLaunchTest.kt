@@ -6,6 +6,7 @@ import android.content.pm.PackageInfo
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.drawerlayout.widget.DrawerLayout
 import com.evvalor.skipsdk_ui.ErrorAlertBottomSheet
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
@@ -77,6 +78,11 @@ class SkipLaunchTest {
         waitFor("the menu's trip items") { activity.findViewById<View>(R.id.askForHelpButton).visibility == View.VISIBLE }
         assertEquals(1, SkipSDK.currentCart.storeId)
         waitFor("loyalty linked") { server.state.loyaltyCards.any { it.second.memberId == "PERKS-1001" && it.second.retailerId == 14 } }
+        // The drawer slides only as it is drawn: its start to open is what shows here.
+        val drawerStates = mutableListOf<Int>()
+        activity.findViewById<DrawerLayout>(R.id.skipDrawerLayout).addDrawerListener(object : DrawerLayout.SimpleDrawerListener() { override fun onDrawerStateChanged(state: Int) { drawerStates += state } })
+        activity.findViewById<View>(R.id.menubuttonInvisible).performClick()
+        assertEquals(listOf(DrawerLayout.STATE_SETTLING), drawerStates)
     }
 
     @Test
