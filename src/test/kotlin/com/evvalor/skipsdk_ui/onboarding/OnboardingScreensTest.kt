@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
@@ -63,11 +64,13 @@ class OnboardingScreensTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
     }
 
-    /** The error alert is up with the server's status; the shopper dismisses it. */
-    private fun dismissErrorAlert(status: Int) {
+    /** The error alert is up with the server's status; the shopper taps its button away. */
+    private fun dismissErrorAlert(status: Int, screen: Int) {
         reaches(R.id.errorAlertBottomSheet)
         assertEquals(status, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!.statusCode)
-        activity.navController.popBackStack()
+        val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() as DialogFragment
+        sheet.requireDialog().findViewById<View>(R.id.errorButton).performClick()
+        reaches(screen)
     }
 
     @Test
@@ -81,7 +84,7 @@ class OnboardingScreensTest {
         val code = server.state.login.pending.values.single().code!!
         type(R.id.codeTextField, if (code == "123456") "654321" else "123456")
         tap(R.id.nextButton)
-        dismissErrorAlert(400)
+        dismissErrorAlert(400, R.id.newAccountVerifyCodeFragment)
         type(R.id.codeTextField, code)
         tap(R.id.nextButton)
         reaches(R.id.storesMapFragmentSkip)
@@ -97,7 +100,7 @@ class OnboardingScreensTest {
         reaches(R.id.sdkLoginWithPasswordFragment)
         type(R.id.passwordTextField, "not the password")
         tap(R.id.submitButton)
-        dismissErrorAlert(401)
+        dismissErrorAlert(401, R.id.sdkLoginWithPasswordFragment)
         type(R.id.passwordTextField, account.password)
         tap(R.id.submitButton)
         reaches(R.id.storesMapFragmentSkip)
