@@ -21,6 +21,7 @@ import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.time.Duration
 import model.NetworkSkipError
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
@@ -89,6 +90,16 @@ class OnboardingScreensTest {
         tap(R.id.nextButton)
         reaches(R.id.storesMapFragmentSkip)
         assertEquals("+15550100001", SkipSDK.shopper_2?.phoneNumber)
+    }
+
+    @Test
+    fun hostUserWithNothingMissingGoesStraightToThePhoneVerification() {
+        launch("Nia", "New", "+15550100001", "nia@example.com")
+        tap(R.id.continueButton)
+        reaches(R.id.sdkVerifyPhoneExplanationFragment)
+        tap(R.id.nextButton)
+        reaches(R.id.newAccountVerifyCodeFragment)
+        assertNotNull(server.state.login.pending.values.single().code)
     }
 
     @Test
