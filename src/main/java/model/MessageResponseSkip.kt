@@ -3,4 +3,6 @@ package model
 import kotlinx.serialization.Serializable
 
 @Serializable
-class MessageResponseSkip
+data class MessageResponseSkip(
+    val message: String? = null
+)

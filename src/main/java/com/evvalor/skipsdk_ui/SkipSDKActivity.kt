@@ -219,7 +219,7 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
         }
     }
 
-    private fun maybeStartScanNGoCart(store: SkipStore) {
+    internal fun maybeStartScanNGoCart(store: SkipStore) {
         // When a scan-and-go cart cannot start, the store is passed to the not-available alert
         // instead.
         if (shoppingViewModel.canStartScanNGoCart(store)) {
@@ -230,7 +230,7 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
         }
     }
 
-    private fun showOrderAheadBeginningScreen(store: SkipStore) {
+    internal fun showOrderAheadBeginningScreen(store: SkipStore) {
         val navArgs = bundleOf("store" to store)
         navController.navigate(R.id.global_showOrderAheadBeginOrderBottomSheet, navArgs)
     }

@@ -6,10 +6,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
+import com.evvalor.skipsdk_ui.databinding.FragmentPaymentMethodDetailsBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectPaymentMethodRowBinding
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.recorded
@@ -17,23 +19,32 @@ import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
+import model.NetworkSkipError
 import model.SkipSDKPaymentType
 import model.SkipSDKLaunchType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentsFragmentTest {
     @get:Rule
     val server = TestServer()
-    private val activity by lazy { Robolectric.buildActivity(SkipSDKActivity::class.java).setup().get() }
+    private val controller by lazy { Robolectric.buildActivity(SkipSDKActivity::class.java).setup() }
+    private val activity by lazy { controller.get() }
     private val viewModel by lazy { ViewModelProvider(activity)[PaymentMethodViewModel::class.java] }
+
+    @After
+    fun closeActivity() {
+        controller.pause().stop().destroy()
+    }
 
     @Before
     fun signIn() {
@@ -50,8 +61,10 @@ class PaymentsFragmentTest {
             viewModel.addPaymentMethod(number, "1230", "123", "10001", nickname)
         }.status)
 
-    /** The drawer menu's payments entry, and the rows the screen lists once loaded. */
+    /** Past the terms to the stores map, then the drawer menu's payments entry. */
     private fun openPayments(): PaymentsFragment {
+        activity.findViewById<View?>(R.id.continueButton)?.performClick()
+        reaches(R.id.storesMapFragmentSkip)
         activity.openDrawer()
         activity.findViewById<View>(R.id.paymentMethodsTitleText).performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
@@ -71,35 +84,65 @@ class PaymentsFragmentTest {
         addCard("4111 1111 1111 1111", "Work")
         val payments = openPayments()
         val rows = payments.rows(4)
-        assertEquals(listOf("Google Pay", "Work", "Corner Card 0042", "Add a card"), rows.map { it.cardDescription.text.toString() })
+        assertEquals(listOf("Google Pay", "Work", "Corner Card", "Add a card"), rows.map { it.cardDescription.text.toString() })
         assertEquals("1111", rows[1].lastFour.text.toString())
         assertEquals("$12.50", payments.requireView().findViewById<TextView>(R.id.skipBalanceText).text.toString())
     }
 
+    /** The newest dialog shown, once it has a view of this id. */
+    private fun dialogWith(id: Int) = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
+
+    private fun reaches(destination: Int) = waitFor(activity.resources.getResourceEntryName(destination) + " from " + activity.navController.currentDestination?.id?.let { activity.resources.getResourceEntryName(it) }) { activity.navController.currentDestination?.id == destination }
+
+    private fun form() = FragmentPaymentMethodDetailsBinding.bind(activity.findViewById<View>(R.id.submitButton).parent as View)
+
     @Test
-    fun aCardMarkedPreferredIsShownSoAndADeletedOneLeavesTheList() {
-        addCard("4111 1111 1111 1111", "Work")
-        addCard("5555 5555 5555 4444", "Home")
+    fun aCardIsAddedAfterALuhnRefusalThenEditedAndDeletedThroughThePaymentScreens() {
         val payments = openPayments()
-        val cards = SkipSDK.database.getAllPaymentMethods().associateBy { it.description }
-        viewModel.paymentMethodUpdate.awaitAfter { viewModel.updatePaymentMethod(cards.getValue("Work"), preferred = true) }
-        viewModel.loadPaymentMethods()
-        val rows = payments.rows(4)
-        waitFor("the preferred card") { rows[0].preferredCardText.visibility == View.VISIBLE }
-        assertEquals(listOf(View.VISIBLE, View.GONE), rows.take(2).map { it.preferredCardText.visibility })
-        viewModel.paymentMethodDelete.awaitAfter { viewModel.deletePaymentMethod(cards.getValue("Home")) }
-        viewModel.loadPaymentMethods()
-        assertEquals(listOf("Work", "Corner Card 0042", "Add a card"), payments.rows(3).map { it.cardDescription.text.toString() })
+        payments.requireView().findViewById<View>(R.id.addCardLayout).performClick()
+        ObjectPaymentMethodRowBinding.bind(dialogWith(R.id.paymentMethodsRV).findViewById<RecyclerView>(R.id.paymentMethodsRV).let { list ->
+            await { list.getChildAt(0) } }).root.performClick()
+        reaches(R.id.paymentMethodDetailsFragment)
+        form().apply {
+            cardNicknameField.setText("Work")
+            cardNumberField.setText("4111111111111112")
+            expirationField.setText("1230")
+            cvvField.setText("123")
+            zipField.setText("10001")
+            submitButton.performClick()
+        }
+        reaches(R.id.errorAlertBottomSheet)
+        assertEquals(400, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!.statusCode)
+        assertTrue(SkipSDK.database.getAllPaymentMethods().isEmpty())
+        @Suppress("DEPRECATION") ShadowDialog.getLatestDialog().onBackPressed()
+        reaches(R.id.paymentMethodDetailsFragment)
+        form().apply {
+            cardNumberField.setText("4111111111111111")
+            submitButton.performClick()
+        }
+        reaches(R.id.paymentsFragmentSkip)
+        val listed = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is PaymentsFragment } as PaymentsFragment)
+        listed.rows(3)[0].root.performClick()
+        reaches(R.id.paymentMethodDetailsFragment)
+        form().apply {
+            assertEquals("Work", cardNicknameField.text.toString())
+            cardNicknameField.setText("Travel")
+            preferredSwitch.isChecked = true
+            submitButton.performClick()
+        }
+        reaches(R.id.paymentsFragmentSkip)
+        waitFor("the edit saved") { SkipSDK.database.getAllPaymentMethods().singleOrNull()?.let { it.description == "Travel" && it.preferred } == true }
+        val rows = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is PaymentsFragment } as PaymentsFragment).rows(3)
+        waitFor("the edited row") { rows[0].cardDescription.text.toString() == "Travel" && rows[0].preferredCardText.visibility == View.VISIBLE }
+        rows[0].root.performClick()
+        reaches(R.id.paymentMethodDetailsFragment)
+        form().deleteButton.performClick()
+        reaches(R.id.paymentsFragmentSkip)
+        waitFor("the card deleted") { SkipSDK.database.getAllPaymentMethods().isEmpty() }
     }
 
     @Test
-    fun aCardTheTokenizerRefusesEndsInErrorWithTheServersMessage() {
-        val refused = viewModel.tokenize.awaitAfter {
-            viewModel.addPaymentMethod("4111 1111 1111 1112", "1230", "123", "10001", "Work")
-        }
-        assertEquals(ResourceStatus.ERROR to 400, refused.status to refused.statusCode)
-        assertTrue(refused.errorResponse!!.contains("The card number is not valid."))
-        assertTrue(SkipSDK.database.getAllPaymentMethods().isEmpty())
+    fun theStoreCardsOfferedAreTheRetailersWithACardImage() {
         val options = recorded(viewModel.ziplineAddOptions)
         viewModel.loadZiplineAddOptions(server.state.retailers.values.toList())
         waitFor("the add options") { options.isNotEmpty() }

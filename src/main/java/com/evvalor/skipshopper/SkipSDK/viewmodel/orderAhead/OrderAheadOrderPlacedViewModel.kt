@@ -6,6 +6,8 @@ import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setCustomerLocation
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setOrderAheadRequestType
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import com.evvalor.skipshopper.SkipSDK.viewmodel.CFlow
+import com.evvalor.skipshopper.SkipSDK.viewmodel.asCommonFlow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -25,6 +27,8 @@ class OrderAheadOrderPlacedViewModel : ViewModel() {
 
     private val _setOrderAheadRequestType = MutableSharedFlow<ResourceSkip<SkipCart>>()
     private val _settingCustomerLocation = MutableSharedFlow<ResourceSkip<SkipCart>>()
+    val orderAheadRequestType: CFlow<ResourceSkip<SkipCart>> get() = _setOrderAheadRequestType.asCommonFlow()
+    val settingCustomerLocation: CFlow<ResourceSkip<SkipCart>> get() = _settingCustomerLocation.asCommonFlow()
 
     /**
      * Runs in viewModelScope, so the request stops when the view model is cleared; results come

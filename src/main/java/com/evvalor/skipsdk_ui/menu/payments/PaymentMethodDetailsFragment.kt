@@ -1,0 +1,75 @@
+package com.evvalor.skipsdk_ui
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.evvalor.skipsdk_ui.databinding.FragmentPaymentMethodDetailsBinding
+import com.evvalor.skipsdk_ui.helpers.hide
+import com.evvalor.skipsdk_ui.helpers.navigateSafe
+import com.evvalor.skipsdk_ui.helpers.remove
+import com.evvalor.skipsdk_ui.helpers.show
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
+import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.onEach
+import model.NetworkSkipError
+import model.PaymentMethodSkip
+
+/**
+ * The card form. With a card (a row of the payments list) it shows that card: submit saves its nickname and
+ * preference, the switch its preference, delete removes it. With none (the add-card sheet) it is empty and submit
+ * adds the card typed in. Submit and delete go back to the list once done.
+ */
+class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetailsBinding::inflate) {
+    private val paymentsViewModel: PaymentMethodViewModel by activityViewModels()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = FragmentPaymentMethodDetailsBinding.bind(view)
+        val card = requireArguments().navArg<PaymentMethodSkip?>("paymentMethod", required = false)
+        var leave = false
+        binding.loader.hide()
+        if (card == null) {
+            binding.deleteButton.remove()
+            binding.preferredSwitch.remove()
+            binding.submitButton.setOnClickListener {
+                leave = true
+                paymentsViewModel.addPaymentMethod(binding.cardNumberField.text.toString(), binding.expirationField.text.toString(),
+                    binding.cvvField.text.toString(), binding.zipField.text.toString(), binding.cardNicknameField.text.toString())
+            }
+        } else {
+            listOf(binding.cardNumberInput, binding.expirationInput, binding.cvvInput, binding.zipInput).forEach { it.remove() }
+            binding.cardNicknameField.setText(card.description)
+            binding.preferredSwitch.isChecked = card.preferred
+            binding.preferredSwitch.setOnCheckedChangeListener { _, checked -> paymentsViewModel.updatePaymentMethod(card, preferred = checked) }
+            binding.submitButton.setOnClickListener {
+                leave = true
+                paymentsViewModel.updatePaymentMethod(card, binding.cardNicknameField.text.toString(), binding.preferredSwitch.isChecked)
+            }
+            binding.deleteButton.setOnClickListener {
+                leave = true
+                paymentsViewModel.deletePaymentMethod(card)
+            }
+        }
+        merge<ResourceSkip<*>>(paymentsViewModel.tokenize, paymentsViewModel.paymentMethodAdd, paymentsViewModel.paymentMethodUpdate,
+            paymentsViewModel.paymentMethodDelete).onEach {
+            when (it.status) {
+                ResourceStatus.LOADING -> binding.loader.show()
+                ResourceStatus.ERROR -> {
+                    leave = false
+                    binding.loader.hide()
+                    navigateSafe(R.id.showErrorAlert, bundleOf("error" to NetworkSkipError("Uh Oh", it.errorResponse!!, it.statusCode!!,
+                        getString(R.string.skip_mco_okay))))
+                }
+                else -> binding.loader.hide()
+            }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        merge(paymentsViewModel.paymentMethodAdd, paymentsViewModel.paymentMethodUpdate, paymentsViewModel.paymentMethodDelete).onEach {
+            if (it.status == ResourceStatus.SUCCESS && leave) findNavController().popBackStack()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+}

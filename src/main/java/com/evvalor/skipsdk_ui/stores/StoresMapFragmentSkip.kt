@@ -1,0 +1,91 @@
+package com.evvalor.skipsdk_ui
+
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.evvalor.skipsdk_ui.databinding.BottomSheetNearbyStoresListBinding
+import com.evvalor.skipsdk_ui.databinding.FragmentStoresMapSkipBinding
+import com.evvalor.skipsdk_ui.databinding.ObjectStoresListStoreSkipBinding
+import com.evvalor.skipsdk_ui.helpers.hide
+import com.evvalor.skipsdk_ui.helpers.remove
+import com.evvalor.skipsdk_ui.helpers.show
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.helper.openToCloseTime
+import com.evvalor.skipshopper.SkipSDK.helper.todaysHours
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
+import com.evvalor.skipshopper.SkipSDK.viewmodel.stores.StoreViewModelSkip
+import com.evvalor.skipshopper.SkipSDK.viewmodel.stores.StoreViewModelSkip.StoreShoppingButtonState
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import model.SkipStore
+
+/**
+ * The stores screen. The maps library isn't served here, so the map's container stays empty. The list of stores
+ * opens the launch's stores nearest the shopper first; a selected store shows its Scan & Go and order-ahead buttons
+ * as the view model's states say. Scan & Go starts the cart as a store launch does, order ahead opens the
+ * begin-order sheet.
+ */
+class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::inflate) {
+    private val storesViewModel: StoreViewModelSkip by activityViewModels()
+    private var stores = emptyList<SkipStore>()
+    private var selected: SkipStore? = null
+    private var left: StoreShoppingButtonState? = null
+    private var right: StoreShoppingButtonState? = null
+    private val adapter = StoresAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val binding = FragmentStoresMapSkipBinding.bind(view)
+        binding.listOfStoresButton.setOnClickListener {
+            val sheet = BottomSheetNearbyStoresListBinding.inflate(layoutInflater)
+            sheet.storesListRV.adapter = adapter
+            sheet.refreshImage.setOnClickListener { storesViewModel.getNearbyStores(force = true) }
+            BottomSheetDialog(requireContext()).apply { setContentView(sheet.root) }.show()
+        }
+        storesViewModel.stores.onEach {
+            if (it.status == ResourceStatus.LOADING) binding.loader.show() else binding.loader.hide()
+            stores = it.data?.stores.orEmpty()
+            adapter.notifyDataSetChanged()
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        storesViewModel.selectedStore.onEach { selected = it; adapter.notifyDataSetChanged() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        storesViewModel.leftShoppingButtonState.onEach { left = it; adapter.notifyDataSetChanged() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        storesViewModel.rightShoppingButtonState.onEach { right = it; adapter.notifyDataSetChanged() }.launchIn(viewLifecycleOwner.lifecycleScope)
+        if (SkipSDK.maybeGetLastKnownLocation() == null) storesViewModel.fetchStores() else storesViewModel.getNearbyStores(force = true)
+    }
+
+    private fun label(state: StoreShoppingButtonState?) = state?.let { resources.getStringArray(R.array.skip_mco_store_button_states)[it.ordinal] }
+
+    private class StoreHolder(val row: ObjectStoresListStoreSkipBinding) : RecyclerView.ViewHolder(row.root)
+
+    /** A row a store; the selected one shows its two buttons, which act only when available. */
+    private inner class StoresAdapter : RecyclerView.Adapter<StoreHolder>() {
+        override fun getItemCount() = stores.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            StoreHolder(ObjectStoresListStoreSkipBinding.inflate(layoutInflater, parent, false))
+
+        override fun onBindViewHolder(holder: StoreHolder, position: Int) {
+            val store = stores[position]
+            val row = holder.row
+            row.storeName.text = store.name
+            row.storeAddress.text = store.address
+            row.storeHours.text = store.storeHours.todaysHours().openToCloseTime()
+            row.distanceText.text = store.distance?.let { getString(R.string.skip_mco_miles, store.calculatedDistance) }
+            row.root.setOnClickListener { storesViewModel.selectStore(store) }
+            if (store.id != selected?.id) {
+                listOf(row.storeFeatures, row.hereLayout, row.directionsLayout).forEach { it.remove() }
+                return
+            }
+            listOf(row.storeFeatures, row.hereLayout, row.directionsLayout).forEach { it.show() }
+            row.storeFeatures.text = listOfNotNull(label(left), label(right)).joinToString("\n")
+            val activity = requireActivity() as SkipSDKActivity
+            row.hereLayout.isEnabled = left == StoreShoppingButtonState.AvailableScanNGo
+            row.hereLayout.setOnClickListener { activity.maybeStartScanNGoCart(store) }
+            row.directionsLayout.isEnabled = right?.name?.startsWith("Available") == true
+            row.directionsLayout.setOnClickListener { activity.showOrderAheadBeginningScreen(store) }
+        }
+    }
+}

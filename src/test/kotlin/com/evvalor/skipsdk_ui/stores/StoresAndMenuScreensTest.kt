@@ -1,0 +1,194 @@
+package com.evvalor.skipsdk_ui.stores
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.pm.PackageInfo
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.children
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.evvalor.skipsdk_ui.R
+import com.evvalor.skipsdk_ui.SkipSDKActivity
+import com.evvalor.skipsdk_ui.databinding.*
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.await
+import com.evvalor.skipshopper.SkipSDK.helpers.Platform
+import com.evvalor.skipshopper.SkipSDK.waitFor
+import com.facebook.react.bridge.ReactApplicationContext
+import model.*
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import zipline.pak.perks.PerksReactPackage
+import zipline.pak.perks.SkipSdk
+
+@RunWith(RobolectricTestRunner::class)
+class StoresAndMenuScreensTest {
+    @get:Rule val server = TestServer()
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val account get() = server.state.accounts.first()
+    private val launched = mutableListOf<ActivityController<SkipSDKActivity>>()
+
+    @After
+    fun closeActivities() = launched.forEach { it.pause().stop().destroy() }
+
+    /** A tester standing nearer store 2 than store 1, launched by the host for retailer 14, past the terms. */
+    private fun launch(): SkipSDKActivity {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.03; longitude = -75.03 })
+        server.signIn()
+        SkipSDK.database.createShopper(account.shopper.copy(tester = true))
+        val skipSdk = PerksReactPackage().createNativeModules(ReactApplicationContext(app)).first { it.name == "SkipSdk" } as SkipSdk
+        skipSdk.launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, null, 14, "PERKS-1001", "Perks",
+            "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
+        val activity = Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).also { launched += it }.setup().get()
+        activity.findViewById<View?>(R.id.continueButton)?.performClick()
+        activity.reaches(R.id.storesMapFragmentSkip)
+        return activity
+    }
+
+    private fun SkipSDKActivity.reaches(destination: Int) = try {
+        waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
+    } catch (e: IllegalStateException) { throw IllegalStateException("${e.message} at ${navController.currentDestination?.id?.let { resources.getResourceEntryName(it) }}") }
+
+    /** The view of the screen or sheet the activity shows now. */
+    private fun SkipSDKActivity.shownView(): View = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView()
+
+    private fun SkipSDKActivity.open(menuItem: Int, destination: Int) {
+        openDrawer()
+        findViewById<View>(menuItem).performClick()
+        reaches(destination)
+    }
+
+    /** The newest dialog shown, once it has a view of this id. */
+    private fun dialogWith(id: Int): Dialog = await("a dialog with ${app.resources.getResourceEntryName(id)}") {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
+    }
+
+    private fun <T> Dialog.rows(list: Int, count: Int, bind: (View) -> T): List<T> {
+        val rv = findViewById<RecyclerView>(list)
+        waitFor("$count rows") { rv.childCount == count }
+        return (0 until count).map { bind(rv.getChildAt(it)) }
+    }
+
+    /** The stores list, opened from the map screen. */
+    private fun SkipSDKActivity.stores(): List<ObjectStoresListStoreSkipBinding> {
+        findViewById<View>(R.id.listOfStoresButton).performClick()
+        return dialogWith(R.id.storesListRV).rows(R.id.storesListRV, 2, ObjectStoresListStoreSkipBinding::bind)
+    }
+
+    @Test
+    fun aRetailerLaunchListsItsStoresNearestFirstAndStartsAScanAndGoCartFromTheList() {
+        val activity = launch()
+        val rows = activity.stores()
+        assertEquals(listOf("Corner Market Riverside", "Corner Market Downtown"), rows.map { it.storeName.text.toString() })
+        rows[0].root.performClick()
+        waitFor("the closed store's buttons") { rows[0].storeFeatures.text.toString() == "Scan & Go: closed now\nCarry out: closed now" }
+        assertFalse(rows[0].hereLayout.isEnabled)
+        rows[1].root.performClick()
+        waitFor("the open store's buttons") { rows[1].hereLayout.visibility == View.VISIBLE && rows[1].hereLayout.isEnabled }
+        rows[1].hereLayout.performClick()
+        activity.reaches(R.id.shoppingTripMainFragment)
+        assertEquals(listOf(1), server.state.carts.of(account).map { it.storeId })
+    }
+
+    @Test
+    fun anOrderAheadWithANewVehicleTellsTheStoreItsArrivalAndParkingSpot() {
+        val activity = launch()
+        val downtown = activity.stores()[1]
+        downtown.root.performClick()
+        waitFor("order ahead available") { downtown.directionsLayout.visibility == View.VISIBLE && downtown.directionsLayout.isEnabled }
+        downtown.directionsLayout.performClick()
+        activity.reaches(R.id.orderAheadBeginOrderBottomSheet)
+        val begin = BottomSheetOrderAheadBeginOrderBinding.bind(activity.shownView())
+        begin.choosePickupMethodLayout.curbsideButtonLayout.performClick()
+        dialogWith(R.id.vehicleOptionsRV).rows(R.id.vehicleOptionsRV, 1, ObjectOrderAheadVehicleSelectionRowBinding::bind)[0].buttonLayout.performClick()
+        val form = BottomSheetAddNewVehicleBinding.bind(dialogWith(R.id.saveAsFavoriteButton).findViewById<View>(R.id.makeModelInput).parent as View)
+        form.redLayout.performClick()
+        form.suvLayout.performClick()
+        form.makeModelField.setText("Honda Pilot")
+        form.saveAsFavoriteButton.performClick()
+        assertEquals(listOf(OrderAheadVehicle(1, OrderAheadVehicleType.suv, OrderAheadVehicleColor.red, "Honda Pilot")), SkipSDK.database.getAllOrderAheadVehicles())
+        begin.beginOrderButton.performClick()
+        activity.reaches(R.id.orderAheadOrderPlacedStatusBottomSheet)
+        val cart = { server.state.carts.of(account).single() }
+        assertEquals(SkipCurbsideInfo("red", "Honda", "Pilot", "suv"), cart().orderAheadInfo!!.curbside)
+
+        val status = BottomSheetOrderAheadOrderPlacedStatusBinding.bind(activity.shownView())
+        status.actionButton.performClick()
+        waitFor("on the way") { status.actionButton.text.toString() == "I'm here" }
+        assertEquals(CustomerLocationStatusSkip.ON_THE_WAY, cart().orderAheadInfo!!.customerLocationStatus)
+        status.actionButton.performClick()
+        val parking = dialogWith(R.id.parkingDetailEditText)
+        parking.findViewById<EditText>(R.id.parkingDetailEditText).setText("Row 3")
+        parking.findViewById<View>(R.id.submitParkingDetailsButton).performClick()
+        waitFor("the parking spot") { cart().orderAheadInfo?.curbside?.parkingInfo == "Row 3" }
+        assertEquals(CustomerLocationStatusSkip.ARRIVED, cart().orderAheadInfo!!.customerLocationStatus)
+        waitFor("the spot shown") { status.vehicleCompletedActionText.text.toString() == "Red Honda Pilot (Row 3)" }
+    }
+
+    @Test
+    fun theOrderHistoryPagesThroughTenderedCartsAndEmailsAReceipt() {
+        val tendered = SkipSDK.currentCart.copy(status = SkipCartStatus.TENDERED, storeId = 1, total = "4.50")
+        server.state.carts.of(account).addAll((1..150).map { tendered.copy(id = it) } + tendered.copy(id = 151, status = null))
+        val activity = launch()
+        activity.open(R.id.orderHistoryTitleText, R.id.receiptsListFragment)
+        val list = activity.findViewById<RecyclerView>(R.id.receiptsRV)
+        waitFor("both pages") { list.adapter!!.itemCount == 150 }
+        val first = await("the newest receipt's row") { list.findViewHolderForAdapterPosition(0) }.itemView
+        ObjectEmailMeReceiptRowBinding.bind(first.findViewById<View>(R.id.emailMyReceiptButton).parent as View).emailMyReceiptButton.performClick()
+        assertEquals(150 to account.shopper.email, await { server.state.carts.emailedReceipts.firstOrNull() })
+        assertTrue(await { ShadowToast.getTextOfLatestToast() }.isNotBlank())
+        ObjectCompletedCartOrderHistoryRowBinding.bind(first.findViewById<View>(R.id.retailerText).parent as View).root.performClick()
+        activity.reaches(R.id.receiptDetailsFragment)
+        assertEquals(150, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<SkipCart>("cart")!!.id)
+    }
+
+    @Test
+    fun aListEditedInTheStandaloneAppsListsScreenKeepsItsItems() {
+        // The lists are in the stand-alone app's menu only: Platform's context under that app's package.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.evvalor.skipshopper"; versionName = "9.9.9" })
+        val hostContext = Platform.applicationContext
+        Platform.applicationContext = object : ContextWrapper(app) { override fun getPackageName() = "com.evvalor.skipshopper" }
+        try {
+            server.state.lists.of(account).add(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk"), ShoppingListItemSkip("Eggs", true)), null, "Weekly"))
+            val activity = launch()
+            activity.open(R.id.listsTitleText, R.id.listsBaseFragment)
+            activity.findViewById<View>(R.id.shoppingListsText).performClick()
+            val overview = dialogWith(R.id.shoppingListsRV).rows(R.id.shoppingListsRV, 1, ObjectShoppingListOverviewBinding::bind)[0]
+            assertEquals(listOf("Weekly", "Milk", "Eggs", ""), listOf(overview.shoppingListName, overview.item1, overview.item2, overview.item3).map { it.text.toString() })
+            overview.root.performClick()
+            val details = dialogWith(R.id.itemListRV)
+            details.rows(R.id.itemListRV, 2, ObjectShoppingListDetailsItemRowBinding::bind)[0].itemCheckbox.performClick()
+            details.findViewById<EditText>(R.id.newListName).setText("Weekly shop")
+            // The add row's field, beside the list whose rows have fields of the same id.
+            ((details.findViewById<View>(R.id.newListName).parent as ViewGroup).children.first { it.id == R.id.itemNameEditText } as EditText).setText("Bread")
+            details.findViewById<View>(R.id.headerSaveText).performClick()
+            val saved = await { server.state.lists.of(account)[0].takeIf { it.lastModified != null } }
+            assertEquals(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk", true), ShoppingListItemSkip("Eggs", true), ShoppingListItemSkip("Bread")),
+                saved.lastModified, "Weekly shop"), saved)
+            assertEquals(saved, await { SkipSDK.database.getAllShoppingLists().singleOrNull()?.takeIf { it.lastModified != null } })
+        } finally {
+            Platform.applicationContext = hostContext
+        }
+    }
+}
