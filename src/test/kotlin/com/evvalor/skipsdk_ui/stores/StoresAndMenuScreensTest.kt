@@ -1,6 +1,7 @@
 package com.evvalor.skipsdk_ui.stores
 
 import android.Manifest
+import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
@@ -18,6 +19,7 @@ import com.evvalor.skipsdk_ui.databinding.*
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
+import com.evvalor.skipshopper.SkipSDK.continueTo
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.facebook.react.bridge.ReactApplicationContext
@@ -46,29 +48,39 @@ class StoresAndMenuScreensTest {
     private val account get() = server.state.accounts.first()
     private val launched = mutableListOf<ActivityController<SkipSDKActivity>>()
 
-    @After
-    fun closeActivities() = launched.forEach { it.pause().stop().destroy() }
+    private var hostContext: Context? = null
 
-    /** A tester standing nearer store 2 than store 1, launched by the host for retailer 14, past the terms. */
-    private fun launch(): SkipSDKActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+    @After
+    fun closeActivities() {
+        launched.forEach { it.pause().stop().destroy() }
+        hostContext?.let { Platform.applicationContext = it }
+    }
+
+    /** A tester standing nearer store 2 than store 1, launched by the host (or the stand-alone app) for retailer 14, past the terms. */
+    private fun launch(standalone: Boolean = false): SkipSDKActivity {
+        val sdkContext = Platform.applicationContext as Application
+        shadowOf(sdkContext).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val manager = shadowOf(sdkContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.03; longitude = -75.03 })
+        if (standalone) {
+            // The stand-alone app, whose menu has the lists: Platform's context under that app's package.
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.evvalor.skipshopper"; versionName = "9.9.9" })
+            hostContext = sdkContext
+            Platform.applicationContext = object : ContextWrapper(sdkContext) { override fun getPackageName() = "com.evvalor.skipshopper" }
+        }
         server.signIn()
         SkipSDK.database.createShopper(account.shopper.copy(tester = true))
         val skipSdk = PerksReactPackage().createNativeModules(ReactApplicationContext(app)).first { it.name == "SkipSdk" } as SkipSdk
         skipSdk.launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, null, 14, "PERKS-1001", "Perks",
             "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
         val activity = Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).also { launched += it }.setup().get()
-        activity.findViewById<View?>(R.id.continueButton)?.performClick()
-        activity.reaches(R.id.storesMapFragmentSkip)
+        activity.continueTo(R.id.storesMapFragmentSkip)
         return activity
     }
 
-    private fun SkipSDKActivity.reaches(destination: Int) = try {
+    private fun SkipSDKActivity.reaches(destination: Int) =
         waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
-    } catch (e: IllegalStateException) { throw IllegalStateException("${e.message} at ${navController.currentDestination?.id?.let { resources.getResourceEntryName(it) }}") }
 
     /** The view of the screen or sheet the activity shows now. */
     private fun SkipSDKActivity.shownView(): View = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView()
@@ -165,30 +177,22 @@ class StoresAndMenuScreensTest {
 
     @Test
     fun aListEditedInTheStandaloneAppsListsScreenKeepsItsItems() {
-        // The lists are in the stand-alone app's menu only: Platform's context under that app's package.
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.evvalor.skipshopper"; versionName = "9.9.9" })
-        val hostContext = Platform.applicationContext
-        Platform.applicationContext = object : ContextWrapper(app) { override fun getPackageName() = "com.evvalor.skipshopper" }
-        try {
-            server.state.lists.of(account).add(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk"), ShoppingListItemSkip("Eggs", true)), null, "Weekly"))
-            val activity = launch()
-            activity.open(R.id.listsTitleText, R.id.listsBaseFragment)
-            activity.findViewById<View>(R.id.shoppingListsText).performClick()
-            val overview = dialogWith(R.id.shoppingListsRV).rows(R.id.shoppingListsRV, 1, ObjectShoppingListOverviewBinding::bind)[0]
-            assertEquals(listOf("Weekly", "Milk", "Eggs", ""), listOf(overview.shoppingListName, overview.item1, overview.item2, overview.item3).map { it.text.toString() })
-            overview.root.performClick()
-            val details = dialogWith(R.id.itemListRV)
-            details.rows(R.id.itemListRV, 2, ObjectShoppingListDetailsItemRowBinding::bind)[0].itemCheckbox.performClick()
-            details.findViewById<EditText>(R.id.newListName).setText("Weekly shop")
-            // The add row's field, beside the list whose rows have fields of the same id.
-            ((details.findViewById<View>(R.id.newListName).parent as ViewGroup).children.first { it.id == R.id.itemNameEditText } as EditText).setText("Bread")
-            details.findViewById<View>(R.id.headerSaveText).performClick()
-            val saved = await { server.state.lists.of(account)[0].takeIf { it.lastModified != null } }
-            assertEquals(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk", true), ShoppingListItemSkip("Eggs", true), ShoppingListItemSkip("Bread")),
-                saved.lastModified, "Weekly shop"), saved)
-            assertEquals(saved, await { SkipSDK.database.getAllShoppingLists().singleOrNull()?.takeIf { it.lastModified != null } })
-        } finally {
-            Platform.applicationContext = hostContext
-        }
+        server.state.lists.of(account).add(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk"), ShoppingListItemSkip("Eggs", true)), null, "Weekly"))
+        val activity = launch(standalone = true)
+        activity.open(R.id.listsTitleText, R.id.listsBaseFragment)
+        activity.findViewById<View>(R.id.shoppingListsText).performClick()
+        val overview = dialogWith(R.id.shoppingListsRV).rows(R.id.shoppingListsRV, 1, ObjectShoppingListOverviewBinding::bind)[0]
+        assertEquals(listOf("Weekly", "Milk", "Eggs", ""), listOf(overview.shoppingListName, overview.item1, overview.item2, overview.item3).map { it.text.toString() })
+        overview.root.performClick()
+        val details = dialogWith(R.id.itemListRV)
+        details.rows(R.id.itemListRV, 2, ObjectShoppingListDetailsItemRowBinding::bind)[0].itemCheckbox.performClick()
+        details.findViewById<EditText>(R.id.newListName).setText("Weekly shop")
+        // The add row's field, beside the list whose rows have fields of the same id.
+        ((details.findViewById<View>(R.id.newListName).parent as ViewGroup).children.first { it.id == R.id.itemNameEditText } as EditText).setText("Bread")
+        details.findViewById<View>(R.id.headerSaveText).performClick()
+        val saved = await { server.state.lists.of(account)[0].takeIf { it.lastModified != null } }
+        assertEquals(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk", true), ShoppingListItemSkip("Eggs", true), ShoppingListItemSkip("Bread")),
+            saved.lastModified, "Weekly shop"), saved)
+        assertEquals(saved, await { SkipSDK.database.getAllShoppingLists().singleOrNull()?.takeIf { it.lastModified != null } })
     }
 }

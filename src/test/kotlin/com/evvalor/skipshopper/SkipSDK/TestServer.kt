@@ -1,6 +1,9 @@
 package com.evvalor.skipshopper.SkipSDK
 
 import android.os.Looper
+import android.view.View
+import com.evvalor.skipsdk_ui.R
+import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
@@ -56,6 +59,21 @@ fun <T : Any> await(what: String = "the value", get: () -> T?): T {
 
 fun waitFor(what: String, done: () -> Boolean) {
     await(what) { done().takeIf { it } }
+}
+
+/**
+ * Continues past the terms until the activity's start-up route reaches [destination]. Activities that other tests leave
+ * running take that route too when a shopper signs in, which marks it taken for all; this one is then sent on it again.
+ */
+fun SkipSDKActivity.continueTo(destination: Int) {
+    findViewById<View?>(R.id.continueButton)?.performClick()
+    waitFor(resources.getResourceEntryName(destination)) {
+        if (navController.currentDestination?.id != destination && SkipSDKSettings.alreadyLoggedIn) {
+            SkipSDKSettings.alreadyLoggedIn = false
+            maybeMoveToLoggedInState()
+        }
+        navController.currentDestination?.id == destination
+    }
 }
 
 /** Every value the flow gives from now on. */

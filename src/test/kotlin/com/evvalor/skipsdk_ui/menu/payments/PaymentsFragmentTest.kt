@@ -12,6 +12,7 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
+import com.evvalor.skipshopper.SkipSDK.continueTo
 import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.recorded
@@ -48,7 +49,6 @@ class PaymentsFragmentTest {
 
     @Before
     fun signIn() {
-        SkipSDKSettings.alreadyLoggedIn = false
         SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.retailer(listOf(14)))
         server.signIn()
         val account = server.state.accounts.removeAt(0)
@@ -63,8 +63,7 @@ class PaymentsFragmentTest {
 
     /** Past the terms to the stores map, then the drawer menu's payments entry. */
     private fun openPayments(): PaymentsFragment {
-        activity.findViewById<View?>(R.id.continueButton)?.performClick()
-        reaches(R.id.storesMapFragmentSkip)
+        activity.continueTo(R.id.storesMapFragmentSkip)
         activity.openDrawer()
         activity.findViewById<View>(R.id.paymentMethodsTitleText).performClick()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
@@ -92,7 +91,7 @@ class PaymentsFragmentTest {
     /** The newest dialog shown, once it has a view of this id. */
     private fun dialogWith(id: Int) = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
 
-    private fun reaches(destination: Int) = waitFor(activity.resources.getResourceEntryName(destination) + " from " + activity.navController.currentDestination?.id?.let { activity.resources.getResourceEntryName(it) }) { activity.navController.currentDestination?.id == destination }
+    private fun reaches(destination: Int) = waitFor(activity.resources.getResourceEntryName(destination)) { activity.navController.currentDestination?.id == destination }
 
     private fun form() = FragmentPaymentMethodDetailsBinding.bind(activity.findViewById<View>(R.id.submitButton).parent as View)
 
