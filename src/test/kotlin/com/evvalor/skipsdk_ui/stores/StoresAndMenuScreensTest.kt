@@ -20,6 +20,8 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
+import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.facebook.react.bridge.ReactApplicationContext
@@ -36,7 +38,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import zipline.pak.perks.PerksReactPackage
 import zipline.pak.perks.SkipSdk
@@ -79,9 +80,6 @@ class StoresAndMenuScreensTest {
         return activity
     }
 
-    private fun SkipSDKActivity.reaches(destination: Int) =
-        waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
-
     /** The view of the screen or sheet the activity shows now. */
     private fun SkipSDKActivity.shownView(): View = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView()
 
@@ -89,11 +87,6 @@ class StoresAndMenuScreensTest {
         openDrawer()
         findViewById<View>(menuItem).performClick()
         reaches(destination)
-    }
-
-    /** The newest dialog shown, once it has a view of this id. */
-    private fun dialogWith(id: Int): Dialog = await("a dialog with ${app.resources.getResourceEntryName(id)}") {
-        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
     }
 
     private fun <T> Dialog.rows(list: Int, count: Int, bind: (View) -> T): List<T> {

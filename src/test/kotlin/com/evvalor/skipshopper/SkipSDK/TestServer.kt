@@ -1,5 +1,6 @@
 package com.evvalor.skipshopper.SkipSDK
 
+import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import com.evvalor.skipsdk_ui.R
@@ -22,6 +23,7 @@ import model.SkipSignInMethod
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.SkipServer
 
 /** `@get:Rule val server = TestServer()`: a fresh SDK cache and a fresh server stand-in, with the endpoint pointed at it. */
@@ -74,6 +76,14 @@ fun SkipSDKActivity.continueTo(destination: Int) {
         }
         navController.currentDestination?.id == destination
     }
+}
+
+fun SkipSDKActivity.reaches(destination: Int) =
+    waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
+
+/** The newest dialog shown, once it has a view of this id. */
+fun dialogWith(id: Int): Dialog = await("a dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
 }
 
 /** Every value the flow gives from now on. */

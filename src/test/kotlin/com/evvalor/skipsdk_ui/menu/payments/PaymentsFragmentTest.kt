@@ -13,6 +13,8 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
+import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.recorded
@@ -66,10 +68,12 @@ class PaymentsFragmentTest {
         activity.continueTo(R.id.storesMapFragmentSkip)
         activity.openDrawer()
         activity.findViewById<View>(R.id.paymentMethodsTitleText).performClick()
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager
-        waitFor("the payments screen") { host.fragments.singleOrNull() is PaymentsFragment }
-        return host.fragments.single() as PaymentsFragment
+        activity.reaches(R.id.paymentsFragmentSkip)
+        return shownPayments()
     }
+
+    private fun shownPayments() =
+        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is PaymentsFragment } as PaymentsFragment
 
     private fun PaymentsFragment.rows(count: Int): List<ObjectPaymentMethodRowBinding> {
         val list = requireView().findViewById<RecyclerView>(R.id.paymentMethodsListRV)
@@ -88,11 +92,6 @@ class PaymentsFragmentTest {
         assertEquals("$12.50", payments.requireView().findViewById<TextView>(R.id.skipBalanceText).text.toString())
     }
 
-    /** The newest dialog shown, once it has a view of this id. */
-    private fun dialogWith(id: Int) = await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null } }
-
-    private fun reaches(destination: Int) = waitFor(activity.resources.getResourceEntryName(destination)) { activity.navController.currentDestination?.id == destination }
-
     private fun form() = FragmentPaymentMethodDetailsBinding.bind(activity.findViewById<View>(R.id.submitButton).parent as View)
 
     @Test
@@ -101,7 +100,7 @@ class PaymentsFragmentTest {
         payments.requireView().findViewById<View>(R.id.addCardLayout).performClick()
         ObjectPaymentMethodRowBinding.bind(dialogWith(R.id.paymentMethodsRV).findViewById<RecyclerView>(R.id.paymentMethodsRV).let { list ->
             await { list.getChildAt(0) } }).root.performClick()
-        reaches(R.id.paymentMethodDetailsFragment)
+        activity.reaches(R.id.paymentMethodDetailsFragment)
         form().apply {
             cardNicknameField.setText("Work")
             cardNumberField.setText("4111111111111112")
@@ -110,33 +109,32 @@ class PaymentsFragmentTest {
             zipField.setText("10001")
             submitButton.performClick()
         }
-        reaches(R.id.errorAlertBottomSheet)
+        activity.reaches(R.id.errorAlertBottomSheet)
         assertEquals(400, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!.statusCode)
         assertTrue(SkipSDK.database.getAllPaymentMethods().isEmpty())
         @Suppress("DEPRECATION") ShadowDialog.getLatestDialog().onBackPressed()
-        reaches(R.id.paymentMethodDetailsFragment)
+        activity.reaches(R.id.paymentMethodDetailsFragment)
         form().apply {
             cardNumberField.setText("4111111111111111")
             submitButton.performClick()
         }
-        reaches(R.id.paymentsFragmentSkip)
-        val listed = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is PaymentsFragment } as PaymentsFragment)
-        listed.rows(3)[0].root.performClick()
-        reaches(R.id.paymentMethodDetailsFragment)
+        activity.reaches(R.id.paymentsFragmentSkip)
+        shownPayments().rows(3)[0].root.performClick()
+        activity.reaches(R.id.paymentMethodDetailsFragment)
         form().apply {
             assertEquals("Work", cardNicknameField.text.toString())
             cardNicknameField.setText("Travel")
             preferredSwitch.isChecked = true
             submitButton.performClick()
         }
-        reaches(R.id.paymentsFragmentSkip)
+        activity.reaches(R.id.paymentsFragmentSkip)
         waitFor("the edit saved") { SkipSDK.database.getAllPaymentMethods().singleOrNull()?.let { it.description == "Travel" && it.preferred } == true }
-        val rows = (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is PaymentsFragment } as PaymentsFragment).rows(3)
+        val rows = shownPayments().rows(3)
         waitFor("the edited row") { rows[0].cardDescription.text.toString() == "Travel" && rows[0].preferredCardText.visibility == View.VISIBLE }
         rows[0].root.performClick()
-        reaches(R.id.paymentMethodDetailsFragment)
+        activity.reaches(R.id.paymentMethodDetailsFragment)
         form().deleteButton.performClick()
-        reaches(R.id.paymentsFragmentSkip)
+        activity.reaches(R.id.paymentsFragmentSkip)
         waitFor("the card deleted") { SkipSDK.database.getAllPaymentMethods().isEmpty() }
     }
 
