@@ -220,7 +220,7 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
         }
     }
 
-    private fun maybeStartScanNGoCart(store: SkipStore) {
+    internal fun maybeStartScanNGoCart(store: SkipStore) {
         // When a scan-and-go cart cannot start, the store is passed to the not-available alert
         // instead.
         if (shoppingViewModel.canStartScanNGoCart(store)) {
@@ -231,7 +231,7 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
         }
     }
 
-    private fun showOrderAheadBeginningScreen(store: SkipStore) {
+    internal fun showOrderAheadBeginningScreen(store: SkipStore) {
         val navArgs = bundleOf("store" to store)
         navController.navigate(R.id.global_showOrderAheadBeginOrderBottomSheet, navArgs)
     }

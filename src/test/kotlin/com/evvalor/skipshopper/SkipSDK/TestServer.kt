@@ -1,6 +1,10 @@
 package com.evvalor.skipshopper.SkipSDK
 
+import android.app.Dialog
 import android.os.Looper
+import android.view.View
+import com.evvalor.skipsdk_ui.R
+import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
@@ -19,6 +23,7 @@ import model.SkipSignInMethod
 import org.junit.rules.ExternalResource
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.SkipServer
 
 /** `@get:Rule val server = TestServer()`: a fresh SDK cache and a fresh server stand-in, with the endpoint pointed at it. */
@@ -56,6 +61,29 @@ fun <T : Any> await(what: String = "the value", get: () -> T?): T {
 
 fun waitFor(what: String, done: () -> Boolean) {
     await(what) { done().takeIf { it } }
+}
+
+/**
+ * Continues past the terms until the activity's start-up route reaches [destination]. Activities that other tests leave
+ * running take that route too when a shopper signs in, which marks it taken for all; this one is then sent on it again.
+ */
+fun SkipSDKActivity.continueTo(destination: Int) {
+    findViewById<View?>(R.id.continueButton)?.performClick()
+    waitFor(resources.getResourceEntryName(destination)) {
+        if (navController.currentDestination?.id != destination && SkipSDKSettings.alreadyLoggedIn) {
+            SkipSDKSettings.alreadyLoggedIn = false
+            maybeMoveToLoggedInState()
+        }
+        navController.currentDestination?.id == destination
+    }
+}
+
+fun SkipSDKActivity.reaches(destination: Int) =
+    waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
+
+/** The newest dialog shown, once it has a view of this id. */
+fun dialogWith(id: Int): Dialog = await("a dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
+    ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
 }
 
 /** Every value the flow gives from now on. */
