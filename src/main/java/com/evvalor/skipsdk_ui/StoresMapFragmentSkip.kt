@@ -39,6 +39,7 @@ class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::infl
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentStoresMapSkipBinding.bind(view)
+        binding.menuButtonInvisible.setOnClickListener { SkipUISDK.skipSDKBaseActivity?.openDrawer() }
         binding.listOfStoresButton.setOnClickListener {
             val sheet = BottomSheetNearbyStoresListBinding.inflate(layoutInflater)
             sheet.storesListRV.adapter = adapter
