@@ -31,14 +31,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import zipline.pak.perks.PerksReactPackage
 import zipline.pak.perks.SkipSdk
 
 /** Sign-up and sign-in from the host's launch by typing and tapping only (the retailer launch then shows the stores map); social sign-in results handed back. */
 @RunWith(RobolectricTestRunner::class)
-// A sandbox of its own: SkipSDKActivity's that other test classes leave running would take the sign-in's routing (alreadyLoggedIn).
-@Config(instrumentedPackages = ["com.evvalor.skipsdk_ui.onboarding"])
 class OnboardingScreensTest {
     @get:Rule val server = TestServer()
     private lateinit var controller: ActivityController<SkipSDKActivity>

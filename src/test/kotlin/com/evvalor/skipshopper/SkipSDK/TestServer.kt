@@ -63,19 +63,10 @@ fun waitFor(what: String, done: () -> Boolean) {
     await(what) { done().takeIf { it } }
 }
 
-/**
- * Continues past the terms until the activity's start-up route reaches [destination]. Activities that other tests leave
- * running take that route too when a shopper signs in, which marks it taken for all; this one is then sent on it again.
- */
+/** Continues past the terms until the activity's start-up route reaches [destination]. */
 fun SkipSDKActivity.continueTo(destination: Int) {
     findViewById<View?>(R.id.continueButton)?.performClick()
-    waitFor(resources.getResourceEntryName(destination)) {
-        if (navController.currentDestination?.id != destination && SkipSDKSettings.alreadyLoggedIn) {
-            SkipSDKSettings.alreadyLoggedIn = false
-            maybeMoveToLoggedInState()
-        }
-        navController.currentDestination?.id == destination
-    }
+    reaches(destination)
 }
 
 fun SkipSDKActivity.reaches(destination: Int) =
