@@ -38,7 +38,7 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
     private fun showLists() {
         val binding = FragmentShoppingListsBinding.inflate(layoutInflater)
         val dialog = BottomSheetDialog(requireContext()).apply { setContentView(binding.root) }
-        listsViewModel.getShoppingLists().onEach {
+        val collecting = listsViewModel.getShoppingLists().onEach {
             if (it.status == ResourceStatus.LOADING) binding.loader.show() else binding.loader.hide()
             val lists = it.data ?: return@onEach
             binding.shoppingListsRV.adapter = rows(lists.size, { ObjectShoppingListOverviewBinding.inflate(layoutInflater, it, false) }) { row, holder ->
@@ -49,6 +49,7 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
                 row.root.setOnClickListener { dialog.dismiss(); showList(lists[at]) }
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
+        dialog.setOnDismissListener { collecting.cancel() }
         listsViewModel.loadShoppingLists()
         dialog.show()
     }

@@ -2,12 +2,16 @@ package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navGraphViewModels
 import com.evvalor.skipsdk_ui.databinding.FragmentNewAccountStep1Binding
 import com.evvalor.skipsdk_ui.helpers.navigateSafe
+import com.evvalor.skipsdk_ui.helpers.remove
 import com.evvalor.skipsdk_ui.onboarding.enable
 import com.evvalor.skipsdk_ui.onboarding.feed
 import com.evvalor.skipshopper.SkipSDK.viewmodel.onboarding.OnboardingViewModelSkip
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 
 /** First sign-up step: email and password, each checked by the view model's rule; Next leads to the name step. */
 class NewAccountDetailsStep1FragmentSkip : BindingFragment(FragmentNewAccountStep1Binding::inflate) {
@@ -21,6 +25,10 @@ class NewAccountDetailsStep1FragmentSkip : BindingFragment(FragmentNewAccountSte
             feed(binding.passwordTextField, binding.passwordInput, passwordFieldError, ::passwordFieldTextChanged)
             feed(binding.verifyPasswordField, binding.verifyPasswordInput, passwordVerifyFieldError, ::passwordVerifyTextChanged)
             enable(binding.nextButton, emailPasswordSubmitEnabled)
+            // The email the route or a Google/Facebook sign-up brings, locked as the view model says; those sign-ups need no password.
+            binding.emailField.setText(arguments?.getString("email") ?: email)
+            emailFieldIsEditable.onEach { binding.emailField.isEnabled = it }.launchIn(viewLifecycleOwner.lifecycleScope)
+            if (!shouldShowPasswordField()) listOf(binding.passwordInput, binding.verifyPasswordInput).forEach { it.remove() }
         }
         binding.nextButton.setOnClickListener { navigateSafe(R.id.showNameCollectionScreen) }
     }

@@ -45,7 +45,7 @@ class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetail
             listOf(binding.cardNumberInput, binding.expirationInput, binding.cvvInput, binding.zipInput).forEach { it.remove() }
             binding.cardNicknameField.setText(card.description)
             binding.preferredSwitch.isChecked = card.preferred
-            binding.preferredSwitch.setOnCheckedChangeListener { _, checked -> paymentsViewModel.updatePaymentMethod(card, preferred = checked) }
+            binding.preferredSwitch.setOnCheckedChangeListener { _, checked -> paymentsViewModel.updatePaymentMethod(card, binding.cardNicknameField.text.toString(), checked) }
             binding.submitButton.setOnClickListener {
                 leave = true
                 paymentsViewModel.updatePaymentMethod(card, binding.cardNicknameField.text.toString(), binding.preferredSwitch.isChecked)

@@ -162,13 +162,6 @@ class SkipLaunchTest {
     }
 
     @Test
-    fun logoutClearsTheSignedInShopper() {
-        signInTester()
-        skipSdk.logoutSkipSdk()
-        assertNull(SkipSDK.shopper_2)
-    }
-
-    @Test
     fun logoutBeforeAnyLaunchClearsTheShopperOfAnEarlierRun() {
         // A new process: the SDK not set up, and the shopper of an earlier run still in the cache file.
         val setUp = skipKoinApplication

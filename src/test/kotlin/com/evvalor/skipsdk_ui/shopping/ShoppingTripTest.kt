@@ -206,7 +206,6 @@ class ShoppingTripTest {
     fun aDeclinedTenderThenAPaidOneOpenTheirSheetsAndTheReceiptKeepsTheSdkOpen() {
         val visa = PaymentMethodSkip(null, "Visa", 3, "4242", "12", true, null, "visa", true, "30")
         server.state.payments.cards[account.shopper.email] = mutableListOf(visa)
-        SkipSDK.database.createPaymentMethods(listOf(visa))
         trip()
         runBlocking { SkipSDK.addItemToCart(milk, 1.0).collect() }
         tripScreen.tab(R.id.cartShoppingFragmentSkip).click(R.id.paymentButton)

@@ -1,6 +1,7 @@
 package com.evvalor.skipshopper.SkipSDK.viewmodel.shopping
 
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.chooseOptionalCoupon
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getAllPaymentMethods
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getItemForCode
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.requestGeneralHelp
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.setThirdPartyCartToTendering
@@ -94,9 +95,14 @@ class ShoppingViewModel : SkipBaseViewModel() {
         clientScope.launch { SkipSDK.unreadyCart(SkipSDK.currentCart.id).collect {} }
     }
 
-    /** The host's payment method for this launch, else the shopper's preferred card. */
+    /** The host's payment method for this launch, else the shopper's preferred card, once the server's wallet is in the cache. */
     fun loadConnectedPaymentMethod() {
-        _connectedPaymentMethod.value = SkipSDKSettings.config.paymentMethod ?: SkipSDK.database.getAllPreferredPaymentMethods().firstOrNull()
+        clientScope.launch {
+            getAllPaymentMethods(SkipSDK).collect {
+                if (it.status != ResourceStatus.LOADING)
+                    _connectedPaymentMethod.value = SkipSDKSettings.config.paymentMethod ?: SkipSDK.database.getAllPreferredPaymentMethods().firstOrNull()
+            }
+        }
     }
 
     /** The method the shopper picked to pay this trip with. */
