@@ -22,6 +22,7 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
+import com.evvalor.skipshopper.SkipSDK.continueTo
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.launchConfig
@@ -85,8 +86,7 @@ class ShoppingTripTest {
     /** The launch, the shopper accepting the terms, and the trip it reaches. */
     private fun trip(intent: Intent? = null) {
         controller = Robolectric.buildActivity(SkipSDKActivity::class.java, intent).setup()
-        activity.findViewById<View>(R.id.continueButton).performClick()
-        activity.reach(R.id.shoppingTripMainFragment)
+        activity.continueTo(R.id.shoppingTripMainFragment)
     }
 
     private fun SkipSDKActivity.top(): Fragment {
