@@ -2,17 +2,15 @@ package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentListsBaseBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentShoppingListDetailsBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentShoppingListsBinding
 import com.evvalor.skipsdk_ui.databinding.LayoutMenuHeaderBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectShoppingListDetailsItemRowBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectShoppingListOverviewBinding
+import com.evvalor.skipsdk_ui.helpers.BindingListAdapter
 import com.evvalor.skipsdk_ui.helpers.afterTextChanged
 import com.evvalor.skipsdk_ui.helpers.hide
 import com.evvalor.skipsdk_ui.helpers.show
@@ -41,13 +39,11 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
         val collecting = listsViewModel.getShoppingLists().onEach {
             if (it.status == ResourceStatus.LOADING) binding.loader.show() else binding.loader.hide()
             val lists = it.data ?: return@onEach
-            binding.shoppingListsRV.adapter = rows(lists.size, { ObjectShoppingListOverviewBinding.inflate(layoutInflater, it, false) }) { row, holder ->
-                val at = holder.bindingAdapterPosition
-                row.shoppingListName.text = lists[at].name
-                listOf(row.item1, row.item2, row.item3, row.item4, row.item5, row.item6, row.item7, row.item8)
-                    .forEachIndexed { i, text -> text.text = lists[at].items.getOrNull(i)?.name }
-                row.root.setOnClickListener { dialog.dismiss(); showList(lists[at]) }
-            }
+            binding.shoppingListsRV.adapter = BindingListAdapter(ObjectShoppingListOverviewBinding::inflate) { list: ShoppingListSkip ->
+                shoppingListName.text = list.name
+                listOf(item1, item2, item3, item4, item5, item6, item7, item8).forEachIndexed { i, text -> text.text = list.items.getOrNull(i)?.name }
+                root.setOnClickListener { dialog.dismiss(); showList(list) }
+            }.apply { items = lists }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         dialog.setOnDismissListener { collecting.cancel() }
         listsViewModel.loadShoppingLists()
@@ -60,14 +56,13 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
         val items = list.items.toMutableList()
         binding.newListName.setText(list.name)
         binding.loader.hide()
-        binding.itemListRV.adapter = rows(items.size, { ObjectShoppingListDetailsItemRowBinding.inflate(layoutInflater, it, false) }) { row, holder ->
-            row.itemNameEditText.setText(items[holder.bindingAdapterPosition].name)
-            row.itemCheckbox.isChecked = items[holder.bindingAdapterPosition].checked
-            row.itemNameEditText.afterTextChanged { items[holder.bindingAdapterPosition] = items[holder.bindingAdapterPosition].copy(name = it) }
-            row.itemCheckbox.setOnCheckedChangeListener { _, checked ->
-                items[holder.bindingAdapterPosition] = items[holder.bindingAdapterPosition].copy(checked = checked)
-            }
-        }
+        // Rows by place in the list, so that an edit replaces its item.
+        binding.itemListRV.adapter = BindingListAdapter(ObjectShoppingListDetailsItemRowBinding::inflate) { at: Int ->
+            itemNameEditText.setText(items[at].name)
+            itemCheckbox.isChecked = items[at].checked
+            itemNameEditText.afterTextChanged { items[at] = items[at].copy(name = it) }
+            itemCheckbox.setOnCheckedChangeListener { _, checked -> items[at] = items[at].copy(checked = checked) }
+        }.apply { this.items = items.indices.toList() }
         val save = LayoutMenuHeaderBinding.bind(binding.shoppingListHeaderLayout.getChildAt(0)).headerSaveText
         save.setText(R.string.skip_mco_save)
         save.setOnClickListener {
@@ -79,14 +74,4 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
         }
         dialog.show()
     }
-
-    private class BindingHolder<B : ViewBinding>(val binding: B) : RecyclerView.ViewHolder(binding.root)
-
-    /** A list of [count] rows, each made by [create] and filled by [bind] (the holder tells the row's place when asked). */
-    private fun <B : ViewBinding> rows(count: Int, create: (ViewGroup) -> B, bind: (B, RecyclerView.ViewHolder) -> Unit) =
-        object : RecyclerView.Adapter<BindingHolder<B>>() {
-            override fun getItemCount() = count
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingHolder(create(parent))
-            override fun onBindViewHolder(holder: BindingHolder<B>, position: Int) = bind(holder.binding, holder)
-        }
 }

@@ -9,8 +9,8 @@ import androidx.navigation.fragment.findNavController
 import com.evvalor.skipsdk_ui.databinding.BottomSheetAddNewVehicleBinding
 import com.evvalor.skipsdk_ui.databinding.BottomSheetOrderAheadBeginOrderBinding
 import com.evvalor.skipsdk_ui.databinding.LayoutChooseVehicleOalBinding
-import com.evvalor.skipsdk_ui.helpers.navigateSafe
 import com.evvalor.skipsdk_ui.helpers.remove
+import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipsdk_ui.orderAhead.beginOrder.OrderAheadVehicleOptionsAdapter
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.startCart
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
@@ -24,7 +24,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import model.NetworkSkipError
 import model.OrderAheadVehicle
 import model.OrderAheadVehicleColor
 import model.OrderAheadVehicleType
@@ -94,8 +93,7 @@ class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginO
     }
 
     private fun showError(result: ResourceSkip<*>) {
-        if (result.status == ResourceStatus.ERROR) navigateSafe(R.id.showErrorAlert, bundleOf("error" to NetworkSkipError("Uh Oh",
-            result.errorResponse!!, result.statusCode!!, getString(R.string.skip_mco_okay))))
+        if (result.status == ResourceStatus.ERROR) showErrorAlert(result)
     }
 
     /** The saved vehicles, with the row that adds one. */

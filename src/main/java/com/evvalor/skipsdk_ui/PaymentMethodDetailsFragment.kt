@@ -2,22 +2,20 @@ package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.evvalor.skipsdk_ui.databinding.FragmentPaymentMethodDetailsBinding
 import com.evvalor.skipsdk_ui.helpers.hide
-import com.evvalor.skipsdk_ui.helpers.navigateSafe
 import com.evvalor.skipsdk_ui.helpers.remove
 import com.evvalor.skipsdk_ui.helpers.show
+import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
-import model.NetworkSkipError
 import model.PaymentMethodSkip
 
 /**
@@ -62,8 +60,7 @@ class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetail
                 ResourceStatus.ERROR -> {
                     leave = false
                     binding.loader.hide()
-                    navigateSafe(R.id.showErrorAlert, bundleOf("error" to NetworkSkipError("Uh Oh", it.errorResponse!!, it.statusCode!!,
-                        getString(R.string.skip_mco_okay))))
+                    showErrorAlert(it)
                 }
                 else -> binding.loader.hide()
             }

@@ -9,12 +9,12 @@ import androidx.navigation.fragment.findNavController
 import com.evvalor.skipsdk_ui.databinding.BottomSheetProductCardDialogFragmentBinding
 import com.evvalor.skipsdk_ui.helpers.navigateSafe
 import com.evvalor.skipsdk_ui.helpers.remove
+import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import model.NetworkSkipError
 import model.SkipCartItem
 
 /**
@@ -38,8 +38,7 @@ class ProductCardBottomSheet : BindingSheet(BottomSheetProductCardDialogFragment
             productAdd.onEach {
                 if (findNavController().currentDestination?.id != R.id.productCardBottomSheet) return@onEach
                 if (it.status == ResourceStatus.SUCCESS) dismiss()
-                if (it.status == ResourceStatus.ERROR) navigateSafe(R.id.showErrorAlert,
-                    bundleOf("error" to NetworkSkipError("Uh Oh", it.errorResponse!!, it.statusCode!!, getString(R.string.skip_mco_okay))))
+                if (it.status == ResourceStatus.ERROR) showErrorAlert(it)
             }.launchIn(viewLifecycleOwner.lifecycleScope)
             binding.quantityRightButton.setOnClickListener { incrementQuantity() }
             binding.quantityLeftButton.setOnClickListener { decrementQuantity() }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.databinding.FragmentReceiptsListBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectCompletedCartOrderHistoryRowBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectEmailMeReceiptRowBinding
-import com.evvalor.skipsdk_ui.helpers.navigateSafe
+import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.receipts.ReceiptsViewModel
@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import model.NetworkSkipError
 import model.SkipCart
 
 /** The order history: the shopper's tendered carts page by page; a row opens its receipt, its button emails it. */
@@ -40,8 +39,7 @@ class ReceiptsListFragment : BindingFragment(FragmentReceiptsListBinding::inflat
         receiptsViewModel.emailingReceipt.onEach {
             when (it.status) {
                 ResourceStatus.SUCCESS -> Toast.makeText(requireContext(), it.data?.message, Toast.LENGTH_LONG).show()
-                ResourceStatus.ERROR -> navigateSafe(R.id.showErrorAlert, bundleOf("error" to NetworkSkipError("Uh Oh",
-                    it.errorResponse!!, it.statusCode!!, getString(R.string.skip_mco_okay))))
+                ResourceStatus.ERROR -> showErrorAlert(it)
                 else -> {}
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.evvalor.skipsdk_ui.databinding.FragmentShoppingTripMainBinding
 import com.evvalor.skipsdk_ui.helpers.navigateSafe
+import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 import kotlinx.coroutines.flow.combine
@@ -15,7 +16,6 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import model.NetworkSkipError
 
 /**
  * The shopping trip: its bottom navigation shows the scan, cart, categories and search screens below it; it opens the
@@ -67,7 +67,7 @@ class ShoppingTripMainFragment : BindingFragment(FragmentShoppingTripMainBinding
                 it.status != ResourceStatus.ERROR -> {}
                 it.statusCode == 402 -> if (findNavController().currentDestination?.id != R.id.paymentDeclinedAlertBottomSheet)
                     navigateSafe(R.id.global_showPaymentDeclinedAlertBottomSheet)
-                else -> navigateSafe(R.id.showErrorAlert, bundleOf("error" to NetworkSkipError("Uh Oh", it.errorResponse!!, it.statusCode!!, getString(R.string.skip_mco_okay))))
+                else -> showErrorAlert(it)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }

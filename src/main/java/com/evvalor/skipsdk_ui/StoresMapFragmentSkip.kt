@@ -2,13 +2,12 @@ package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
 import android.view.View
-import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.databinding.BottomSheetNearbyStoresListBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentStoresMapSkipBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectStoresListStoreSkipBinding
+import com.evvalor.skipsdk_ui.helpers.BindingListAdapter
 import com.evvalor.skipsdk_ui.helpers.hide
 import com.evvalor.skipsdk_ui.helpers.remove
 import com.evvalor.skipsdk_ui.helpers.show
@@ -31,11 +30,9 @@ import model.SkipStore
  */
 class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::inflate) {
     private val storesViewModel: StoreViewModelSkip by activityViewModels()
-    private var stores = emptyList<SkipStore>()
     private var selected: SkipStore? = null
     private var left: StoreShoppingButtonState? = null
     private var right: StoreShoppingButtonState? = null
-    private val adapter = StoresAdapter()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentStoresMapSkipBinding.bind(view)
@@ -48,8 +45,7 @@ class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::infl
         }
         storesViewModel.stores.onEach {
             if (it.status == ResourceStatus.LOADING) binding.loader.show() else binding.loader.hide()
-            stores = it.data?.stores.orEmpty()
-            adapter.notifyDataSetChanged()
+            adapter.items = it.data?.stores.orEmpty()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         storesViewModel.selectedStore.onEach { selected = it; adapter.notifyDataSetChanged() }.launchIn(viewLifecycleOwner.lifecycleScope)
         storesViewModel.leftShoppingButtonState.onEach { left = it; adapter.notifyDataSetChanged() }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -59,34 +55,23 @@ class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::infl
 
     private fun label(state: StoreShoppingButtonState?) = state?.let { resources.getStringArray(R.array.skip_mco_store_button_states)[it.ordinal] }
 
-    private class StoreHolder(val row: ObjectStoresListStoreSkipBinding) : RecyclerView.ViewHolder(row.root)
-
     /** A row a store; the selected one shows its two buttons, which act only when available. */
-    private inner class StoresAdapter : RecyclerView.Adapter<StoreHolder>() {
-        override fun getItemCount() = stores.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            StoreHolder(ObjectStoresListStoreSkipBinding.inflate(layoutInflater, parent, false))
-
-        override fun onBindViewHolder(holder: StoreHolder, position: Int) {
-            val store = stores[position]
-            val row = holder.row
-            row.storeName.text = store.name
-            row.storeAddress.text = store.address
-            row.storeHours.text = store.storeHours.todaysHours().openToCloseTime()
-            row.distanceText.text = store.distance?.let { getString(R.string.skip_mco_miles, store.calculatedDistance) }
-            row.root.setOnClickListener { storesViewModel.selectStore(store) }
-            if (store.id != selected?.id) {
-                listOf(row.storeFeatures, row.hereLayout, row.directionsLayout).forEach { it.remove() }
-                return
-            }
-            listOf(row.storeFeatures, row.hereLayout, row.directionsLayout).forEach { it.show() }
-            row.storeFeatures.text = listOfNotNull(label(left), label(right)).joinToString("\n")
-            val activity = requireActivity() as SkipSDKActivity
-            row.hereLayout.isEnabled = left == StoreShoppingButtonState.AvailableScanNGo
-            row.hereLayout.setOnClickListener { activity.maybeStartScanNGoCart(store) }
-            row.directionsLayout.isEnabled = right?.name?.startsWith("Available") == true
-            row.directionsLayout.setOnClickListener { activity.showOrderAheadBeginningScreen(store) }
+    private val adapter = BindingListAdapter(ObjectStoresListStoreSkipBinding::inflate) { store: SkipStore ->
+        storeName.text = store.name
+        storeAddress.text = store.address
+        storeHours.text = store.storeHours.todaysHours().openToCloseTime()
+        distanceText.text = store.distance?.let { getString(R.string.skip_mco_miles, store.calculatedDistance) }
+        root.setOnClickListener { storesViewModel.selectStore(store) }
+        if (store.id != selected?.id) {
+            listOf(storeFeatures, hereLayout, directionsLayout).forEach { it.remove() }
+            return@BindingListAdapter
         }
+        listOf(storeFeatures, hereLayout, directionsLayout).forEach { it.show() }
+        storeFeatures.text = listOfNotNull(label(left), label(right)).joinToString("\n")
+        val activity = requireActivity() as SkipSDKActivity
+        hereLayout.isEnabled = left == StoreShoppingButtonState.AvailableScanNGo
+        hereLayout.setOnClickListener { activity.maybeStartScanNGoCart(store) }
+        directionsLayout.isEnabled = right?.name?.startsWith("Available") == true
+        directionsLayout.setOnClickListener { activity.showOrderAheadBeginningScreen(store) }
     }
 }

@@ -11,9 +11,13 @@ import android.widget.EditText
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.findNavController
+import com.evvalor.skipsdk_ui.R
+import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
+import model.NetworkSkipError
 
 fun View.show() { visibility = View.VISIBLE }
 
@@ -28,6 +32,10 @@ fun Fragment.navigateSafe(@IdRes resId: Int, args: Bundle? = null) {
 }
 
 fun Fragment.navigateSafe(directions: NavDirections) = navigateSafe(directions.actionId, directions.arguments)
+
+/** Opens the error alert for a failed request: the server's body and status, with an Okay button. */
+fun Fragment.showErrorAlert(failed: ResourceSkip<*>) = navigateSafe(R.id.showErrorAlert,
+    bundleOf("error" to NetworkSkipError("Uh Oh", failed.errorResponse!!, failed.statusCode!!, getString(R.string.skip_mco_okay))))
 
 @JvmName("navigateSafeFrom")
 fun navigateSafe(fragment: Fragment, @IdRes resId: Int, args: Bundle) = fragment.navigateSafe(resId, args)

@@ -2,22 +2,19 @@ package com.evvalor.skipsdk_ui.onboarding
 
 import android.widget.Button
 import android.widget.EditText
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.common.LoaderSkip
 import com.evvalor.skipsdk_ui.helpers.afterTextChanged
 import com.evvalor.skipsdk_ui.helpers.hide
-import com.evvalor.skipsdk_ui.helpers.navigateSafe
 import com.evvalor.skipsdk_ui.helpers.show
+import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import model.NetworkSkipError
 
 /** While the view lives: the loader shows during a request, a failure opens the error alert, a success runs [onSuccess]. */
 fun <T> Fragment.collectResult(results: Flow<ResourceSkip<T>>, loader: LoaderSkip?, onSuccess: (ResourceSkip<T>) -> Unit) =
@@ -26,8 +23,7 @@ fun <T> Fragment.collectResult(results: Flow<ResourceSkip<T>>, loader: LoaderSki
             ResourceStatus.SUCCESS -> { loader?.hide(); onSuccess(it) }
             ResourceStatus.ERROR -> {
                 loader?.hide()
-                val error = NetworkSkipError("Uh Oh", it.errorResponse!!, it.statusCode!!, getString(R.string.skip_mco_okay))
-                navigateSafe(R.id.showErrorAlert, bundleOf("error" to error))
+                showErrorAlert(it)
             }
             ResourceStatus.LOADING -> loader?.show()
             else -> {}

@@ -2,14 +2,13 @@ package com.evvalor.skipsdk_ui.orderAhead.orderPlaced
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.evvalor.skipsdk_ui.BindingSheet
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.databinding.BottomSheetOrderAheadOrderPlacedStatusBinding
 import com.evvalor.skipsdk_ui.databinding.BottomSheetParkingDetailsBinding
-import com.evvalor.skipsdk_ui.helpers.navigateSafe
+import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipsdk_ui.navArg
 import com.evvalor.skipshopper.SkipSDK.helper.capitalizeWords
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
@@ -19,7 +18,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import model.CustomerLocationStatusSkip
-import model.NetworkSkipError
 import model.SkipCart
 import model.SkipOrderType
 import model.SkipStore
@@ -43,8 +41,7 @@ class OrderAheadOrderPlacedStatusBottomSheet : BindingSheet(BottomSheetOrderAhea
         merge(orderPlacedViewModel.settingCustomerLocation, orderPlacedViewModel.orderAheadRequestType).onEach {
             when (it.status) {
                 ResourceStatus.SUCCESS -> show(binding, it.data!!)
-                ResourceStatus.ERROR -> navigateSafe(R.id.showErrorAlert, bundleOf("error" to NetworkSkipError("Uh Oh",
-                    it.errorResponse!!, it.statusCode!!, getString(R.string.skip_mco_okay))))
+                ResourceStatus.ERROR -> showErrorAlert(it)
                 else -> {}
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
