@@ -29,16 +29,12 @@ class OnboardingStartupFragmentSkip : BindingFragment(FragmentOnboardingStartupF
 class OnboardingHelpFragment : BindingFragment(FragmentOnboardingHelpBinding::inflate)
 class FavoritesShoppingFragmentSkip : BindingFragment(FragmentFavoritesShoppingSkipBinding::inflate)
 class RecentsShoppingFragmentSkip : BindingFragment(FragmentRecentsShoppingSkipBinding::inflate)
-class ActiveOrdersFragmentSkip : BindingFragment(FragmentActiveOrdersSkipBinding::inflate)
 class StoreCardDetailsFragment : BindingFragment(FragmentStoreCardDetailsBinding::inflate)
 class RewardsBaseFragment : BindingFragment(FragmentRewardsBaseBinding::inflate)
 class FAQsBaseFragment : BindingFragment(FragmentFaqBaseBinding::inflate)
 class ProfileFragment : BindingFragment(FragmentShopperProfileBinding::inflate)
 class AddLoyaltyCardFragment : BindingFragment(FragmentAddLoyaltyCardBinding::inflate)
 
-class ActiveOrdersAlertSkip : BindingSheet(FragmentSkipSdkActiveOrderAheadFragmentBinding::inflate)
-class ServiceNotAvailableAtThisStore : BindingSheet(BottomSheetServiceNotAvailableSkipBinding::inflate)
-class ScanAndGoNotAvailableAlert : BindingSheet(BottomSheetScanAndGoNotAvailableAlertBinding::inflate)
 class ProductCardModifierListBottomSheet : BindingSheet(BottomSheetProductModifierListBinding::inflate)
 class CameraPermissionRationalAlertSkip : BindingSheet(BottomSheetCameraRationaleAlertSkipBinding::inflate)
 

@@ -7,11 +7,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.ErrorAlertBottomSheet
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipsdk_ui.SkipUISDK
 import com.evvalor.skipsdk_ui.databinding.BottomSheetErrorLayoutBinding
+import com.evvalor.skipsdk_ui.databinding.ObjectActiveCartRowBinding
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.cache.SkipDatabase
 import com.evvalor.skipshopper.SkipSDK.di.skipKoinApplication
@@ -21,6 +23,8 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.standAt
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKGooglePayActivityResult
@@ -86,10 +90,40 @@ class SkipLaunchTest {
     }
 
     @Test
-    fun storeLaunchWithACartInProgressShowsTheActiveOrdersAlert() {
+    fun storeLaunchWithACartInProgressListsItAndGoesOnWithIt() {
         signInTester()
-        server.state.trips.start(account, server.state.carts.of(account), 3)
-        launch(1, 14).reaches(R.id.activeOrdersAlertSkip)
+        val cart = server.state.trips.start(account, server.state.carts.of(account), 1)
+        val activity = launch(1, 14).apply { reaches(R.id.activeOrdersAlertSkip) }
+        val list = dialogWith(R.id.activeOrderAheadCartsRV).findViewById<RecyclerView>(R.id.activeOrderAheadCartsRV)
+        waitFor("the cart's row") { list.childCount == 1 }
+        val row = ObjectActiveCartRowBinding.bind(list.getChildAt(0))
+        assertEquals("Corner Market · Corner Market Downtown", row.retailerStoreText.text.toString())
+        row.viewCartText.performClick()
+        activity.reaches(R.id.shoppingTripMainFragment)
+        assertEquals(cart.id, SkipSDK.currentCart.id)
+    }
+
+    /** A shopper who is no tester, signed in, standing here. */
+    private fun signInAt(latitude: Double, longitude: Double) {
+        server.signIn()
+        SkipSDK.database.createShopper(account.shopper)
+        standAt(latitude, longitude)
+    }
+
+    @Test
+    fun storeLaunchAtTheStoreStartsACart() {
+        signInAt(40.0, -75.0)
+        launch(1, 14).reaches(R.id.shoppingTripMainFragment)
+    }
+
+    @Test
+    fun storeLaunchFarFromTheStoreSaysWhyAndOkayClosesTheSdk() {
+        signInAt(41.0, -75.0)
+        val activity = launch(1, 14).apply { reaches(R.id.scanAndGoNotAvailableAlert) }
+        val alert = dialogWith(R.id.notAvailableInstructions)
+        assertEquals("Scan & Go: only in the store", alert.findViewById<TextView>(R.id.notAvailableInstructions).text.toString())
+        alert.findViewById<View>(R.id.okayButton).performClick()
+        assertTrue(activity.isFinishing)
     }
 
     @Test

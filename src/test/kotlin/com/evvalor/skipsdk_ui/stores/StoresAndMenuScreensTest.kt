@@ -1,13 +1,10 @@
 package com.evvalor.skipsdk_ui.stores
 
-import android.Manifest
 import android.app.Application
 import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageInfo
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -22,6 +19,7 @@ import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
 import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.reaches
+import com.evvalor.skipshopper.SkipSDK.standAt
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.facebook.react.bridge.ReactApplicationContext
@@ -60,10 +58,7 @@ class StoresAndMenuScreensTest {
     /** A tester standing nearer store 2 than store 1, launched by the host (or the stand-alone app) for retailer 14, past the terms. */
     private fun launch(standalone: Boolean = false): SkipSDKActivity {
         val sdkContext = Platform.applicationContext as Application
-        shadowOf(sdkContext).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = shadowOf(sdkContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.03; longitude = -75.03 })
+        standAt(40.03, -75.03)
         if (standalone) {
             // The stand-alone app, whose menu has the lists: Platform's context under that app's package.
             shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.evvalor.skipshopper"; versionName = "9.9.9" })

@@ -1,10 +1,16 @@
 package com.evvalor.skipshopper.SkipSDK
 
+import android.Manifest
+import android.app.Application
 import android.app.Dialog
+import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
+import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import kotlinx.coroutines.CoroutineScope
@@ -42,6 +48,15 @@ class TestServer : ExternalResource() {
     /** Stores a sign-in with a token the server knows for this account. */
     fun signIn(email: String = state.accounts.first().shopper.email) = SkipSDK.database.createSkipAuthentication(
         SkipShopperTokenInfo(state.issueToken(email), "2100-01-01T00:00:00Z"), "", SkipSignInMethod.password)
+}
+
+/** The device's last known location, where the SDK looks for it. */
+fun standAt(latitude: Double, longitude: Double) {
+    val context = Platform.applicationContext as Application
+    shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    val manager = shadowOf(context.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+    manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+    manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).also { it.latitude = latitude; it.longitude = longitude })
 }
 
 /** The host's settings for a Skip shopper's launch of this type. */

@@ -1,5 +1,6 @@
 package com.evvalor.skipshopper.SkipSDK.network
 
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.di.SkipAuthenticationWrapper
 import com.evvalor.skipshopper.SkipSDK.di.SkipKoinComponent
@@ -55,13 +56,15 @@ class SkipNetwork : SkipKoinComponent {
 
     fun HttpRequestBuilder.path(path: String) = url("$baseURL$path")
 
+    /** Each store's distance is from [near], else from the last known location. */
     suspend fun getStores(retailerIds: List<Int>, storeIds: List<Int>, near: LatLngSkip? = null): SkipStoresResponse =
         client.get {
             path("/v1/stores")
             parameter("retailer_ids", retailerIds.joinToString(","))
             parameter("store_ids", storeIds.joinToString(","))
-            parameter("latitude", near?.latitude)
-            parameter("longitude", near?.longitude)
+            val at = near ?: SkipSDK.maybeGetLastKnownLocation()
+            parameter("latitude", at?.latitude)
+            parameter("longitude", at?.longitude)
         }
 
     suspend fun getCartsForShopper(storeId: Int? = null, limit: Int, offset: Int, retailerId: Int? = null, statuses: List<SkipCartStatus>): SkipCartsResponse =
