@@ -10,12 +10,19 @@ import com.evvalor.skipsdk_ui.helpers.BindingListAdapter
 import com.evvalor.skipsdk_ui.helpers.navigateSafe
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
+import com.evvalor.skipshopper.SkipSDK.helpers.extensions.getCartRowCount
+import com.evvalor.skipshopper.SkipSDK.helpers.extensions.getItemToDisplayAtPosition
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.SkipCartItem
+import model.SkipCartItemToDisplay
+import model.SkipCoupon
 
-/** The cart screen: the cart's items (tapping one opens its card to edit it), its item count, subtotal and tax, and its pay button. */
+/**
+ * The cart screen: the cart's active coupons, then its items (tapping one opens its card to edit it), its item count, subtotal
+ * and tax, and its pay bar with the total and item count.
+ */
 class CartShoppingFragmentSkip : BindingFragment(FragmentCartShoppingSkipBinding::inflate) {
     private val shoppingViewModel: ShoppingViewModel by activityViewModels()
 
@@ -25,8 +32,10 @@ class CartShoppingFragmentSkip : BindingFragment(FragmentCartShoppingSkipBinding
         binding.cartRV.adapter = rows
         SkipSDK.shoppingTripData.onEach { trip ->
             val cart = trip?.cart ?: return@onEach
-            rows.items = cart.items
+            rows.items = (0 until cart.getCartRowCount()).map { cart.getItemToDisplayAtPosition(it) }
             binding.summaryItemCountText.text = "${cart.items.size}"
+            binding.swipeToPay.itemCountText.text = "${cart.items.size}"
+            binding.swipeToPay.cartTotalText.text = cart.total?.makeValidCurrency()
             binding.summarySubtotalText.text = cart.subtotal?.makeValidCurrency()
             binding.taxText.text = cart.tax?.makeValidCurrency()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -34,10 +43,20 @@ class CartShoppingFragmentSkip : BindingFragment(FragmentCartShoppingSkipBinding
     }
 }
 
-/** Rows of cart items: name, quantity and total; tapping one hands it to onTap. */
-internal fun cartItemRows(onTap: ((SkipCartItem) -> Unit)? = null) = BindingListAdapter(ObjectCartItemDetailedBinding::inflate) { item: SkipCartItem ->
-    itemNameText.text = item.description
-    itemCountText.text = item.quantity
-    itemPriceText.text = item.total?.makeValidCurrency()
-    root.setOnClickListener { onTap?.invoke(item) }
+/** Rows of cart items (name, quantity and total; tapping one hands it to onTap) and coupons (title, quantity and amount off). */
+internal fun cartItemRows(onTap: ((SkipCartItem) -> Unit)? = null) = BindingListAdapter(ObjectCartItemDetailedBinding::inflate) { row: SkipCartItemToDisplay ->
+    when (row) {
+        is SkipCartItem -> {
+            itemNameText.text = row.description
+            itemCountText.text = row.quantity
+            itemPriceText.text = row.total?.makeValidCurrency()
+            root.setOnClickListener { onTap?.invoke(row) }
+        }
+        is SkipCoupon -> {
+            itemNameText.text = row.title
+            itemCountText.text = "${row.quantity}"
+            itemPriceText.text = "-${row.amount.makeValidCurrency()}"
+            root.setOnClickListener(null)
+        }
+    }
 }

@@ -4,7 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import com.evvalor.skipsdk_ui.databinding.FragmentCategoriesBreadcrumbListBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentCategoriesShoppingSkipBinding
+import com.evvalor.skipsdk_ui.helpers.remove
+import com.evvalor.skipsdk_ui.helpers.show
 import com.evvalor.skipsdk_ui.shopping.categories.BreadcrumbCategoryAdapter
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getPLUListForStore
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getPricesForItems
@@ -17,39 +20,49 @@ import model.PLUObjectParentSkip
 import model.PLUObjectSkip
 
 /**
- * The categories screen: the store's categories (its items' types) and, once one is picked, its items with their prices;
- * picking an item looks it up, which opens its card.
+ * The categories screen: the store's categories (its items' types) and, once one is picked, in their place its items with
+ * their prices under its title, whose back button returns to the categories; picking an item looks it up, which opens its card.
  */
 class CategoriesShoppingFragment : BindingFragment(FragmentCategoriesShoppingSkipBinding::inflate),
     BreadcrumbCategoryAdapter.BreadcrumbCategoryListener {
     private val shoppingViewModel: ShoppingViewModel by activityViewModels()
     private val adapter = BreadcrumbCategoryAdapter(this, emptyList())
+    private val itemsAdapter = BreadcrumbCategoryAdapter(this, emptyList())
     private var storeItems = listOf<PLUObjectSkip>()
     private val storeId get() = SkipSDK.currentCart.storeId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        FragmentCategoriesShoppingSkipBinding.bind(view).categoriesRootRV.adapter = adapter
+        val binding = FragmentCategoriesShoppingSkipBinding.bind(view)
+        binding.categoriesRootRV.adapter = adapter
+        with(category()) {
+            selectedCategoryItemListRV.adapter = itemsAdapter
+            backButton.setOnClickListener { root.remove(); binding.categoriesRootRV.show() }
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             SkipSDK.getPLUListForStore(storeId).collect { resource ->
                 storeItems = resource.data ?: return@collect
-                show(storeItems.map { it.type }.distinct().map { PLUObjectGroupSkip(it) })
+                show(adapter, storeItems.map { it.type }.distinct().map { PLUObjectGroupSkip(it) })
             }
         }
     }
 
-    private fun show(list: List<PLUObjectParentSkip>) {
-        adapter.categoryList = list
-        adapter.notifyDataSetChanged()
+    private fun category() = FragmentCategoriesBreadcrumbListBinding.bind(requireView().findViewById(R.id.categoryItemsLayout))
+
+    private fun show(rows: BreadcrumbCategoryAdapter, list: List<PLUObjectParentSkip>) {
+        rows.categoryList = list
+        rows.notifyDataSetChanged()
     }
 
     override fun groupSelected(group: PLUObjectGroupSkip) {
         val items = storeItems.filter { it.type == group.displayName }
-        show(items)
+        show(itemsAdapter, items)
+        FragmentCategoriesShoppingSkipBinding.bind(requireView()).categoriesRootRV.remove()
+        with(category()) { titleText.text = group.displayName; root.show() }
         viewLifecycleOwner.lifecycleScope.launch {
             SkipSDK.getPricesForItems(storeId, items).collect { resource ->
-                adapter.itemPricesList.putAll(resource.data ?: return@collect)
-                adapter.categoriesWeAlreadyHavePricesFor += group.displayName!!.lowercase(Locale.ROOT)
-                adapter.notifyDataSetChanged()
+                itemsAdapter.itemPricesList.putAll(resource.data ?: return@collect)
+                itemsAdapter.categoriesWeAlreadyHavePricesFor += group.displayName!!.lowercase(Locale.ROOT)
+                itemsAdapter.notifyDataSetChanged()
             }
         }
     }

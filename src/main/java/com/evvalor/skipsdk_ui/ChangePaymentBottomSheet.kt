@@ -11,16 +11,21 @@ import com.evvalor.skipsdk_ui.menu.payments.PaymentMethodsListAdapter
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
+import com.evvalor.skipshopper.SkipSDK.viewmodel.stores.StoreViewModelSkip
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.PaymentMethodParentSkip
 import model.PaymentMethodSkip
 import model.ZiplinePaymentMethodSkip
 
-/** Over the payment-declined sheet: the shopper's payment methods; the one picked becomes the method that the retry pays with. */
+/**
+ * Over the payment-declined sheet: the shopper's payment methods (a store card under its retailer's card name); the one picked
+ * becomes the method that the retry pays with.
+ */
 class ChangePaymentBottomSheet : BindingSheet(BottomSheetChangePaymentMethodBinding::inflate), PaymentMethodsListAdapter.PaymentMethodListener {
     private val shoppingViewModel: ShoppingViewModel by activityViewModels()
     private val paymentsViewModel: PaymentMethodViewModel by activityViewModels()
+    private val storeViewModel: StoreViewModelSkip by activityViewModels()
     private val adapter = PaymentMethodsListAdapter(this, emptyList(), emptyList())
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -32,6 +37,8 @@ class ChangePaymentBottomSheet : BindingSheet(BottomSheetChangePaymentMethodBind
             adapter.notifyDataSetChanged()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         paymentsViewModel.loadPaymentMethods()
+        storeViewModel.retailers.onEach { adapter.setRetailers(it.data?.retailers ?: return@onEach) }.launchIn(viewLifecycleOwner.lifecycleScope)
+        storeViewModel.fetchStores()
     }
 
     private fun pick(paymentMethod: PaymentMethodParentSkip) {

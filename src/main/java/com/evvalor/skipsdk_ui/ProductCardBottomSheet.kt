@@ -1,7 +1,9 @@
 package com.evvalor.skipsdk_ui
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.widget.PopupMenu
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
@@ -15,12 +17,15 @@ import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import model.ShoppingTripType
 import model.SkipCartItem
+import model.SkipReplacementPreference
 
 /**
  * A product's card: its name, unit price, quantity and total. Its plus and minus change the quantity; confirm adds it (or,
  * in edit mode, updates it), with the notes typed; remove takes it out of the cart; the triple dots open its price-change
- * request. It closes once the cart takes the change; a refused change opens the error alert.
+ * request. It closes once the cart takes the change; a refused change opens the error alert. Its notes and its "if
+ * unavailable" choice show on an order-ahead trip only. Closing it without a change tells the trip the item was dismissed.
  */
 class ProductCardBottomSheet : BindingSheet(BottomSheetProductCardDialogFragmentBinding::inflate) {
     private val productCardViewModel: ProductCardViewModel by activityViewModels()
@@ -30,6 +35,8 @@ class ProductCardBottomSheet : BindingSheet(BottomSheetProductCardDialogFragment
         val product = requireArguments().navArg<SkipCartItem>("product")
         binding.itemDescriptionText.text = product.description
         binding.individualItemPrice.text = product.price.makeValidCurrency()
+        val tripType = findNavController().getBackStackEntry(R.id.shoppingTripMainFragment).arguments!!.navArg<ShoppingTripType>("shoppingTripType")
+        if (tripType != ShoppingTripType.ORDER_AHEAD) listOf(binding.productNotesLayout, binding.outOfStockPreferenceLayout).forEach { it.remove() }
         with(productCardViewModel) {
             setCurrentProduct(product, requireArguments().getBoolean("edit"))
             quantity.onEach { binding.quantityText.text = it }.launchIn(viewLifecycleOwner.lifecycleScope)
@@ -47,9 +54,23 @@ class ProductCardBottomSheet : BindingSheet(BottomSheetProductCardDialogFragment
                 if (note.isBlank()) addOrUpdate() else addOrUpdateProductWithNotes(note)
             }
             binding.removeButton.setOnClickListener { removeItem() }
+            val preferences = resources.getStringArray(R.array.skip_mco_replacement_preferences)
+            binding.ifUnavailableChoice.text = preferences[(product.note?.replacementPreference ?: SkipReplacementPreference.remove_item).ordinal]
+            binding.outOfStockPreferenceLayout.setOnClickListener { layout ->
+                PopupMenu(requireContext(), layout).apply {
+                    preferences.forEachIndexed { at, name -> menu.add(0, at, at, name) }
+                    setOnMenuItemClickListener { binding.ifUnavailableChoice.text = it.title; setReplacementPreference(SkipReplacementPreference.values()[it.itemId]); true }
+                }.show()
+            }
+            replacementPreferenceUpdate.onEach { if (it.status == ResourceStatus.ERROR) showErrorAlert(it) }.launchIn(viewLifecycleOwner.lifecycleScope)
             // A weighed item's quantity is its weight: the card takes no new quantity for it.
             if (product.weighable && requireArguments().getBoolean("edit")) listOf(binding.confirmButton, binding.quantityLayout).forEach { it.remove() }
         }
         binding.tripleDotsButton.setOnClickListener { navigateSafe(R.id.showPriceChangeRequestBottomSheet, bundleOf("product" to product)) }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        productCardViewModel.itemDismissed()
     }
 }

@@ -10,11 +10,14 @@ import com.evvalor.skipsdk_ui.databinding.FragmentShoppingTripMainBinding
 import com.evvalor.skipsdk_ui.helpers.navigateSafe
 import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
+import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
+import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.weighQueue.WeighQueueViewModel
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 
 /**
@@ -24,6 +27,8 @@ import kotlinx.coroutines.flow.onEach
  */
 class ShoppingTripMainFragment : BindingFragment(FragmentShoppingTripMainBinding::inflate) {
     private val shoppingViewModel: ShoppingViewModel by activityViewModels()
+    private val productCardViewModel: ProductCardViewModel by activityViewModels()
+    private val weighQueueViewModel: WeighQueueViewModel by activityViewModels()
 
     private val screens = mapOf(
         R.id.scanShoppingFragmentSkip to ScanShoppingFragmentSkip::class.java,
@@ -42,6 +47,16 @@ class ShoppingTripMainFragment : BindingFragment(FragmentShoppingTripMainBinding
         initializeItemLookupListener()
         initializeOptionalCouponListener()
         initializeTenderingListener()
+        initializeItemActionListener(binding)
+    }
+
+    /** What the product card or the weigh queue just did to an item shows in the action bar. */
+    private fun initializeItemActionListener(binding: FragmentShoppingTripMainBinding) {
+        val actions = resources.getStringArray(R.array.skip_mco_item_actions)
+        merge(productCardViewModel.skipAction, weighQueueViewModel.skipAction).onEach {
+            binding.actionLayout.itemNameText.text = it.item.description
+            binding.actionLayout.itemActionText.text = actions[it.actionType.ordinal]
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     private fun initializeItemLookupListener() {

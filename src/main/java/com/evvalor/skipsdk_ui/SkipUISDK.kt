@@ -47,6 +47,16 @@ object SkipUISDK {
         skipSDKCallbacks?.collectRequiredUserInputForPaymentMethod(activity, paymentMethod)
     }
 
+    /** The host's answer once it has collected what its payment method needs: the running activity sets the cart to tendering. */
+    fun paymentMethodUserInputCollected() {
+        skipSDKBaseActivity?.paymentMethodUserInputCollected()
+    }
+
+    /** The host's answer when the shopper gave up its payment method's input: the cart is no longer ready to pay. */
+    fun inputCancelledForPaymentMethod() {
+        skipSDKBaseActivity?.inputCancelledForPaymentMethod()
+    }
+
     /** Tells the host the experience closes (completedCart: after an order) and closes it, once. */
     fun exitSkip(completedCart: Boolean) {
         val activity = skipSDKBaseActivity ?: return

@@ -23,6 +23,7 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
+import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.launchConfig
@@ -36,6 +37,8 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import model.ActionType
 import model.PaymentMethodSkip
+import model.ShoppingListItemSkip
+import model.ShoppingListSkip
 import model.SkipActionType
 import model.SkipCartItem
 import model.SkipCartItemType
@@ -149,6 +152,7 @@ class ShoppingTripTest {
         waitFor("the other coupon shown") { coupons.text(R.id.couponTitle) == "50c off Paper Towels" }
         coupons.click(R.id.saveForLaterButton)
         waitFor("sheet closed") { !coupons.isAdded }
+        assertEquals("Paper Towels 6 pk" to "Added to cart", tripScreen.text(R.id.itemNameText) to tripScreen.text(R.id.itemActionText))
         assertEquals(listOf("active", "saved"), serverCart.coupons!!.map { it.status })
         assertEquals(listOf("16.98", "1.36", "18.34"), listOf(serverCart.subtotal, serverCart.tax, serverCart.total))
     }
@@ -172,20 +176,21 @@ class ShoppingTripTest {
     }
 
     @Test
-    fun theCartListsItsItemsAndEachOpensItsCardToUpdateOrRemoveIt() {
+    fun theCartListsItsActiveCouponsThenItsItemsAndEachItemOpensItsCardToUpdateOrRemoveIt() {
         trip()
         runBlocking { SkipSDK.addItemToCart(milk, 2.0).collect() }
         val cart = tripScreen.tab(R.id.cartShoppingFragmentSkip)
         val items = cart.view<RecyclerView>(R.id.cartRV)
-        waitFor("milk listed") { items.adapter!!.itemCount == 1 }
+        waitFor("its coupon, then milk") { items.adapter!!.itemCount == 2 }
+        assertEquals("50c off Whole Milk", items.row(0).findViewById<TextView>(R.id.itemNameText).text)
         assertEquals("$5.98" to "$0.48", cart.text(R.id.summarySubtotalText) to cart.text(R.id.taxText))
-        items.row(0).performClick()
+        items.row(1).performClick()
         val card = activity.reach(R.id.productCardBottomSheet)
         card.click(R.id.quantityLeftButton)
         card.click(R.id.confirmButton)
         waitFor("one milk") { serverCart.items.single().quantity == "1.0" }
         waitFor("card closed") { !card.isAdded }
-        items.row(0).performClick()
+        items.row(1).performClick()
         activity.reach(R.id.productCardBottomSheet).click(R.id.removeButton)
         waitFor("milk removed") { serverCart.items.isEmpty() && items.adapter!!.itemCount == 0 }
     }
@@ -240,7 +245,7 @@ class ShoppingTripTest {
     }
 
     @Test
-    fun payingWithTheHostsPaymentMethodHandsItToTheHost() {
+    fun payingWithTheHostsPaymentMethodHandsItToTheHostWhoseAnswerTendersTheCart() {
         val asked = mutableListOf<SkipSDKPaymentMethod>()
         val host = object : SkipSDKCallbacks {
             override fun collectRequiredUserInputForPaymentMethod(activity: AppCompatActivity, paymentMethod: SkipSDKPaymentMethod) { asked += paymentMethod }
@@ -258,6 +263,8 @@ class ShoppingTripTest {
         tripScreen.tab(R.id.scanShoppingFragmentSkip).click(R.id.paymentButton)
         waitFor("handed to the host") { asked == listOf(googlePay) }
         assertTrue(server.state.trips.ready.isEmpty())
+        SkipUISDK.paymentMethodUserInputCollected()
+        waitFor("the cart tendering") { serverCart.id in server.state.trips.ready }
     }
 
     @Test
@@ -282,6 +289,23 @@ class ShoppingTripTest {
     }
 
     @Test
+    fun aShoppingListPickedShowsOnTheScanScreenUntilClosed() {
+        server.state.lists.of(account).add(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk"), ShoppingListItemSkip("Eggs", true)), null, "Weekly"))
+        trip()
+        val scan = tripScreen.tab(R.id.scanShoppingFragmentSkip)
+        scan.click(R.id.shoppingListButtonLayout)
+        val lists = dialogWith(R.id.shoppingListPickerRV).findViewById<RecyclerView>(R.id.shoppingListPickerRV)
+        waitFor("the shopper's list") { lists.adapter?.itemCount == 1 }
+        lists.row(0).performClick()
+        waitFor("the list shown") { scan.view<View>(R.id.shoppingListLayout).visibility == View.VISIBLE }
+        val items = scan.view<RecyclerView>(R.id.shoppingListRV)
+        assertEquals("Weekly", scan.text(R.id.shoppingListName))
+        assertEquals(listOf("Milk", "Eggs"), (0..1).map { items.row(it).findViewById<TextView>(R.id.shoppingListItem).text.toString() })
+        scan.click(R.id.shoppingListCloseButton)
+        waitFor("list closed") { scan.view<View>(R.id.shoppingListLayout).visibility == View.GONE }
+    }
+
+    @Test
     fun theAisleSearchFindsItemsAndSaysWhenNoneMatch() {
         trip()
         val scan = tripScreen.tab(R.id.scanShoppingFragmentSkip)
@@ -297,16 +321,21 @@ class ShoppingTripTest {
     }
 
     @Test
-    fun aCategoryListsItsItemsWithPricesAndAnItemOpensItsCard() {
+    fun aCategoryListsItsItemsWithPricesUnderItsTitleAnItemOpensItsCardAndBackReturnsToTheList() {
         trip()
-        val list = tripScreen.tab(R.id.categoriesShoppingFragment).view<RecyclerView>(R.id.categoriesRootRV)
+        val categories = tripScreen.tab(R.id.categoriesShoppingFragment)
+        val list = categories.view<RecyclerView>(R.id.categoriesRootRV)
         waitFor("the store's categories") { list.adapter!!.itemCount == 3 }
         val dairy = list.row(0)
         assertEquals("Dairy", dairy.findViewById<TextView>(R.id.descriptionText).text)
         dairy.performClick()
-        waitFor("milk priced") { list.adapter!!.itemCount == 1 && list.row(0).findViewById<TextView>(R.id.itemPriceText).text == "$3.49" }
-        list.row(0).performClick()
+        val items = categories.view<RecyclerView>(R.id.selectedCategoryItemListRV)
+        waitFor("milk priced") { items.adapter!!.itemCount == 1 && items.row(0).findViewById<TextView>(R.id.itemPriceText).text == "$3.49" }
+        assertEquals("Dairy" to View.GONE, categories.text(R.id.titleText) to list.visibility)
+        items.row(0).performClick()
         assertEquals("Whole Milk 1 gal", activity.reach(R.id.productCardBottomSheet).text(R.id.itemDescriptionText))
+        categories.click(R.id.backButton)
+        assertEquals(View.VISIBLE to View.GONE, list.visibility to categories.view<View>(R.id.categoryItemsLayout).visibility)
     }
 
     @Test

@@ -2,7 +2,7 @@ package com.evvalor.skipsdk_ui.shopping.weighQueue
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.viewModels
+import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.evvalor.skipsdk_ui.BindingSheet
 import com.evvalor.skipsdk_ui.databinding.BottomSheetWeighQueueBinding
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 
 /** The cart's items that wait for their weight, one after the other: the weight keyed in, its price, and confirm; closes when none waits. */
 class WeighQueueBottomSheet : BindingSheet(BottomSheetWeighQueueBinding::inflate) {
-    private val weighQueueViewModel: WeighQueueViewModel by viewModels()
+    private val weighQueueViewModel: WeighQueueViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = BottomSheetWeighQueueBinding.bind(view)
