@@ -25,8 +25,6 @@ open class BindingSheet(private val inflate: Inflate) : BottomSheetDialogFragmen
 }
 
 class SkipSDKInitialFragment : BindingFragment(FragmentSkipSdkInitialBinding::inflate)
-class OnboardingStartupFragmentSkip : BindingFragment(FragmentOnboardingStartupFragmentBinding::inflate)
-class OnboardingHelpFragment : BindingFragment(FragmentOnboardingHelpBinding::inflate)
 class FavoritesShoppingFragmentSkip : BindingFragment(FragmentFavoritesShoppingSkipBinding::inflate)
 class RecentsShoppingFragmentSkip : BindingFragment(FragmentRecentsShoppingSkipBinding::inflate)
 class ActiveOrdersFragmentSkip : BindingFragment(FragmentActiveOrdersSkipBinding::inflate)

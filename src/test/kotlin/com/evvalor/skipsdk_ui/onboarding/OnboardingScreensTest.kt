@@ -116,10 +116,29 @@ class OnboardingScreensTest {
     }
 
     @Test
-    fun googleAndFacebookSignInStartAndFacebooksResultGoesOnToTheSignUp() {
-        launch("Fay", "Book", "", "")
-        activity.navController.navigate(R.id.createAccountStartFragment) // no route of the graph leads here
-        reaches(R.id.createAccountStartFragment)
+    fun hostPhoneIsSentOnAfterTheNameStep() {
+        launch("Pat", "", "+15550100002", "pat@example.com")
+        tap(R.id.continueButton)
+        reaches(R.id.newAccountDetailsStep2Fragment)
+        type(R.id.lastNameTextField, "Phone")
+        tap(R.id.nextButton)
+        reaches(R.id.newAccountPhoneVerificationFragment)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the number's check runs after a 300 ms pause
+        tap(R.id.nextButton)
+        reaches(R.id.newAccountVerifyCodeFragment)
+        assertEquals("+15550100002", server.state.login.pending.values.single().request.phoneNumber)
+    }
+
+    /** From the first screen's header: help, then one of its buttons. */
+    private fun helpTo(button: Int, screen: Int) {
+        tap(R.id.helpText)
+        reaches(R.id.onboardingHelpFragment)
+        tap(button)
+        reaches(screen)
+    }
+
+    /** Google's sign-in starts; Facebook's, started next, hands back the token "facebook-proof". */
+    private fun googleThenFacebook() {
         tap(R.id.googleButton)
         assertEquals(SignInHubActivity::class.java.name, shadowOf(activity).nextStartedActivityForResult.intent.component?.className)
         tap(R.id.facebookButton)
@@ -127,6 +146,24 @@ class OnboardingScreensTest {
         val request = login.getBundleExtra(LoginFragment.REQUEST_KEY)!!.getParcelable<LoginClient.Request>(LoginFragment.EXTRA_REQUEST)!!
         val token = AccessToken("facebook-proof", FacebookSdk.getApplicationId(), "1", request.permissions, null, null, null, null, null, null)
         shadowOf(activity).receiveResult(login, Activity.RESULT_OK, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
+    }
+
+    @Test
+    fun helpLeadsToSignUpWhereFacebooksResultGoesOnToTheFirstStep() {
+        launch("Fay", "Book", "", "")
+        helpTo(R.id.newAccountSignupButton, R.id.createAccountStartFragment)
+        googleThenFacebook()
         reaches(R.id.newAccountDetailsStep1FragmentSkip)
+    }
+
+    @Test
+    fun helpLeadsToLoginWhereFacebookSignsTheShopperInAndTheLaunchGoesOn() {
+        val account = server.state.accounts.first()
+        server.state.login.socialTokens["facebook-proof"] = account.shopper.email
+        launch("Fay", "Book", "", "")
+        helpTo(R.id.existingAccountLoginButton, R.id.onboardingStartupFragmentSkip)
+        googleThenFacebook()
+        reaches(R.id.storesMapFragmentSkip)
+        assertEquals(account.shopper.email, SkipSDK.shopper_2?.email)
     }
 }
