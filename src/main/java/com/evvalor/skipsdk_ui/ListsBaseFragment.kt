@@ -1,7 +1,9 @@
 package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
+import android.text.TextWatcher
 import android.view.View
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.evvalor.skipsdk_ui.databinding.FragmentListsBaseBinding
@@ -11,7 +13,6 @@ import com.evvalor.skipsdk_ui.databinding.LayoutMenuHeaderBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectShoppingListDetailsItemRowBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectShoppingListOverviewBinding
 import com.evvalor.skipsdk_ui.helpers.BindingListAdapter
-import com.evvalor.skipsdk_ui.helpers.afterTextChanged
 import com.evvalor.skipsdk_ui.helpers.hide
 import com.evvalor.skipsdk_ui.helpers.show
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
@@ -24,13 +25,15 @@ import model.ShoppingListSkip
 
 /**
  * The lists screen. Shopping lists opens the shopper's lists, each with its first items; a list opens as a form of
- * its name and items, where an item is typed into the add row, and save sends the edited list.
+ * its name and items, where an item is typed into the add row or deleted by its icon, and save sends the edited list.
  */
 class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
     private val listsViewModel: ShoppingListsViewModel by activityViewModels()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        FragmentListsBaseBinding.bind(view).shoppingListsText.setOnClickListener { showLists() }
+        val binding = FragmentListsBaseBinding.bind(view)
+        binding.listsHeaderLayout.setUp(this, R.string.skip_mco_lists)
+        binding.shoppingListsText.setOnClickListener { showLists() }
     }
 
     private fun showLists() {
@@ -56,13 +59,19 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
         val items = list.items.toMutableList()
         binding.newListName.setText(list.name)
         binding.loader.hide()
-        // Rows by place in the list, so that an edit replaces its item.
-        binding.itemListRV.adapter = BindingListAdapter(ObjectShoppingListDetailsItemRowBinding::inflate) { at: Int ->
+        // Rows by place in the list, so that an edit replaces its item. A reused row first drops the listeners of the
+        // item it showed before.
+        lateinit var rows: BindingListAdapter<Int, ObjectShoppingListDetailsItemRowBinding>
+        rows = BindingListAdapter(ObjectShoppingListDetailsItemRowBinding::inflate) { at: Int ->
+            itemNameEditText.removeTextChangedListener(itemNameEditText.tag as TextWatcher?)
+            itemCheckbox.setOnCheckedChangeListener(null)
             itemNameEditText.setText(items[at].name)
             itemCheckbox.isChecked = items[at].checked
-            itemNameEditText.afterTextChanged { items[at] = items[at].copy(name = it) }
+            itemNameEditText.tag = itemNameEditText.doAfterTextChanged { items[at] = items[at].copy(name = it.toString()) }
             itemCheckbox.setOnCheckedChangeListener { _, checked -> items[at] = items[at].copy(checked = checked) }
-        }.apply { this.items = items.indices.toList() }
+            deleteItem.setOnClickListener { items.removeAt(at); rows.items = items.indices.toList() }
+        }
+        binding.itemListRV.adapter = rows.apply { this.items = items.indices.toList() }
         val save = LayoutMenuHeaderBinding.bind(binding.shoppingListHeaderLayout.getChildAt(0)).headerSaveText
         save.setText(R.string.skip_mco_save)
         save.setOnClickListener {

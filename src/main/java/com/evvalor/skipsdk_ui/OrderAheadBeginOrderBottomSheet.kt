@@ -37,7 +37,7 @@ import model.SkipStoreOrderType
 /**
  * Begins an order ahead at a store: the shopper picks one of the store's pickup methods and, for curbside or
  * drive-thru, a vehicle (the saved ones, or a new one). Begin order starts the cart with that order type and opens
- * the order-placed status sheet.
+ * the order-placed status sheet. A store that offers no pickup method shows the "no pickup options" block instead.
  */
 class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginOrderBinding::inflate),
     OrderAheadVehicleOptionsAdapter.OrderAheadVehicleSelectionListener {
@@ -54,6 +54,9 @@ class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginO
         binding.storeDetailsLayout.addressText.text = store.address
         binding.storeDetailsLayout.openHoursText.text = store.orderAheadHours.todaysHours().openToCloseTime()
         binding.closeIcon.setOnClickListener { dismiss() }
+        if (store.orderTypes.isNotEmpty()) listOf(binding.orderAheadNoPickupOptionsLayout, binding.noPickupOptionsTitle,
+            binding.noPickupOptionsNextAvailableTime, binding.noPickupOptionsOkayButton).forEach { it.remove() }
+        binding.noPickupOptionsOkayButton.setOnClickListener { dismiss() }
         val methods = binding.choosePickupMethodLayout
         mapOf(SkipStoreOrderType.CURBSIDE to methods.curbsideButtonLayout, SkipStoreOrderType.DRIVE_THRU to methods.driveThruButtonLayout,
             SkipStoreOrderType.PICKUP to methods.carryOutButtonLayout).forEach { (type, button) ->

@@ -20,7 +20,7 @@ import model.PaymentMethodSkip
 
 /**
  * The card form. With a card (a row of the payments list) it shows that card: submit saves its nickname and
- * preference, the switch its preference, delete removes it. With none (the add-card sheet) it is empty and submit
+ * preference, delete removes it. With none (the add-card sheet) it is empty and submit
  * adds the card typed in. Submit and delete go back to the list once done.
  */
 class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetailsBinding::inflate) {
@@ -43,7 +43,6 @@ class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetail
             listOf(binding.cardNumberInput, binding.expirationInput, binding.cvvInput, binding.zipInput).forEach { it.remove() }
             binding.cardNicknameField.setText(card.description)
             binding.preferredSwitch.isChecked = card.preferred
-            binding.preferredSwitch.setOnCheckedChangeListener { _, checked -> paymentsViewModel.updatePaymentMethod(card, binding.cardNicknameField.text.toString(), checked) }
             binding.submitButton.setOnClickListener {
                 leave = true
                 paymentsViewModel.updatePaymentMethod(card, binding.cardNicknameField.text.toString(), binding.preferredSwitch.isChecked)

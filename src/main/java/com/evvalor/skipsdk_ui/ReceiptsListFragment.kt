@@ -32,7 +32,9 @@ class ReceiptsListFragment : BindingFragment(FragmentReceiptsListBinding::inflat
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val adapter = ReceiptsAdapter()
-        FragmentReceiptsListBinding.bind(view).receiptsRV.adapter = adapter
+        val binding = FragmentReceiptsListBinding.bind(view)
+        binding.receiptHeaderLayout.setUp(this, R.string.skip_mco_order_history)
+        binding.receiptsRV.adapter = adapter
         viewLifecycleOwner.lifecycleScope.launch {
             receiptsViewModel.getPagingData().collectLatest { adapter.presenter.collectFrom(it) }
         }
@@ -66,7 +68,7 @@ class ReceiptsListFragment : BindingFragment(FragmentReceiptsListBinding::inflat
         override fun onBindViewHolder(holder: ReceiptHolder, position: Int) {
             val cart = presenter[position] ?: return
             holder.row.retailerText.text = getString(R.string.skip_mco_order_number, cart.id)
-            holder.row.tenderedDateTimeText.text = cart.tenderedTimestamp
+            holder.row.tenderedDateTimeText.text = cart.tenderedTimestampFormattedString
             holder.row.cartTotalText.text = makeValidCurrency(cart.total ?: "0")
             holder.row.root.setOnClickListener { findNavController().navigate(R.id.receiptDetailsFragment, bundleOf("cart" to cart)) }
             holder.email.emailMyReceiptButton.setOnClickListener { receiptsViewModel.emailReceipt(cart.id) }

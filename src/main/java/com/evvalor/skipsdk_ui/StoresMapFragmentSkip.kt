@@ -26,13 +26,14 @@ import model.SkipStore
  * The stores screen. The maps library isn't served here, so the map's container stays empty. The list of stores
  * opens the launch's stores nearest the shopper first; a selected store shows its Scan & Go and order-ahead buttons
  * as the view model's states say. Scan & Go starts the cart as a store launch does, order ahead opens the
- * begin-order sheet.
+ * begin-order sheet; either closes the list.
  */
 class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::inflate) {
     private val storesViewModel: StoreViewModelSkip by activityViewModels()
     private var selected: SkipStore? = null
     private var left: StoreShoppingButtonState? = null
     private var right: StoreShoppingButtonState? = null
+    private var storesSheet: BottomSheetDialog? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentStoresMapSkipBinding.bind(view)
@@ -41,7 +42,7 @@ class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::infl
             val sheet = BottomSheetNearbyStoresListBinding.inflate(layoutInflater)
             sheet.storesListRV.adapter = adapter
             sheet.refreshImage.setOnClickListener { storesViewModel.getNearbyStores(force = true) }
-            BottomSheetDialog(requireContext()).apply { setContentView(sheet.root) }.show()
+            storesSheet = BottomSheetDialog(requireContext()).apply { setContentView(sheet.root); show() }
         }
         storesViewModel.stores.onEach {
             if (it.status == ResourceStatus.LOADING) binding.loader.show() else binding.loader.hide()
@@ -70,8 +71,8 @@ class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::infl
         storeFeatures.text = listOfNotNull(label(left), label(right)).joinToString("\n")
         val activity = requireActivity() as SkipSDKActivity
         hereLayout.isEnabled = left == StoreShoppingButtonState.AvailableScanNGo
-        hereLayout.setOnClickListener { activity.maybeStartScanNGoCart(store) }
+        hereLayout.setOnClickListener { storesSheet?.dismiss(); activity.maybeStartScanNGoCart(store) }
         directionsLayout.isEnabled = right?.name?.startsWith("Available") == true
-        directionsLayout.setOnClickListener { activity.showOrderAheadBeginningScreen(store) }
+        directionsLayout.setOnClickListener { storesSheet?.dismiss(); activity.showOrderAheadBeginningScreen(store) }
     }
 }

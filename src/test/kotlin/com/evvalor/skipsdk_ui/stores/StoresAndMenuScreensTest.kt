@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
@@ -113,6 +114,7 @@ class StoresAndMenuScreensTest {
         waitFor("the open store's buttons") { rows[1].hereLayout.visibility == View.VISIBLE && rows[1].hereLayout.isEnabled }
         rows[1].hereLayout.performClick()
         activity.reaches(R.id.shoppingTripMainFragment)
+        assertFalse(rows[1].root.isAttachedToWindow)
         assertEquals(listOf(1), server.state.carts.of(account).map { it.storeId })
     }
 
@@ -124,7 +126,9 @@ class StoresAndMenuScreensTest {
         waitFor("order ahead available") { downtown.directionsLayout.visibility == View.VISIBLE && downtown.directionsLayout.isEnabled }
         downtown.directionsLayout.performClick()
         activity.reaches(R.id.orderAheadBeginOrderBottomSheet)
+        assertFalse(downtown.root.isAttachedToWindow)
         val begin = BottomSheetOrderAheadBeginOrderBinding.bind(activity.shownView())
+        assertEquals(View.GONE, begin.noPickupOptionsTitle.visibility)
         begin.choosePickupMethodLayout.curbsideButtonLayout.performClick()
         dialogWith(R.id.vehicleOptionsRV).rows(R.id.vehicleOptionsRV, 1, ObjectOrderAheadVehicleSelectionRowBinding::bind)[0].buttonLayout.performClick()
         val form = BottomSheetAddNewVehicleBinding.bind(dialogWith(R.id.saveAsFavoriteButton).findViewById<View>(R.id.makeModelInput).parent as View)
@@ -153,13 +157,14 @@ class StoresAndMenuScreensTest {
 
     @Test
     fun theOrderHistoryPagesThroughTenderedCartsAndEmailsAReceipt() {
-        val tendered = SkipSDK.currentCart.copy(status = SkipCartStatus.TENDERED, storeId = 1, total = "4.50")
+        val tendered = SkipSDK.currentCart.copy(status = SkipCartStatus.TENDERED, storeId = 1, total = "4.50", tenderedTimestamp = "2024-05-01T14:30:00Z")
         server.state.carts.of(account).addAll((1..150).map { tendered.copy(id = it) } + tendered.copy(id = 151, status = null))
         val activity = launch()
         activity.open(R.id.orderHistoryTitleText, R.id.receiptsListFragment)
         val list = activity.findViewById<RecyclerView>(R.id.receiptsRV)
         waitFor("both pages") { list.adapter!!.itemCount == 150 }
         val first = await("the newest receipt's row") { list.findViewHolderForAdapterPosition(0) }.itemView
+        assertEquals(tendered.tenderedTimestampFormattedString, first.findViewById<TextView>(R.id.tenderedDateTimeText).text.toString())
         ObjectEmailMeReceiptRowBinding.bind(first.findViewById<View>(R.id.emailMyReceiptButton).parent as View).emailMyReceiptButton.performClick()
         assertEquals(150 to account.shopper.email, await { server.state.carts.emailedReceipts.firstOrNull() })
         assertTrue(await { ShadowToast.getTextOfLatestToast() }.isNotBlank())
@@ -170,22 +175,33 @@ class StoresAndMenuScreensTest {
 
     @Test
     fun aListEditedInTheStandaloneAppsListsScreenKeepsItsItems() {
-        server.state.lists.of(account).add(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk"), ShoppingListItemSkip("Eggs", true)), null, "Weekly"))
+        val more = (3..30).map { ShoppingListItemSkip("Item $it") }
+        server.state.lists.of(account).add(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk"), ShoppingListItemSkip("Eggs", true)) + more, null, "Weekly"))
         val activity = launch(standalone = true)
         activity.open(R.id.listsTitleText, R.id.listsBaseFragment)
+        assertEquals("Lists", activity.shownView().findViewById<TextView>(R.id.headerTitle).text.toString())
         activity.findViewById<View>(R.id.shoppingListsText).performClick()
         val overview = dialogWith(R.id.shoppingListsRV).rows(R.id.shoppingListsRV, 1, ObjectShoppingListOverviewBinding::bind)[0]
-        assertEquals(listOf("Weekly", "Milk", "Eggs", ""), listOf(overview.shoppingListName, overview.item1, overview.item2, overview.item3).map { it.text.toString() })
+        assertEquals(listOf("Weekly", "Milk", "Eggs", "Item 3"), listOf(overview.shoppingListName, overview.item1, overview.item2, overview.item3).map { it.text.toString() })
         overview.root.performClick()
         val details = dialogWith(R.id.itemListRV)
-        details.rows(R.id.itemListRV, 2, ObjectShoppingListDetailsItemRowBinding::bind)[0].itemCheckbox.performClick()
+        val items = details.findViewById<RecyclerView>(R.id.itemListRV)
+        val row = { at: Int -> ObjectShoppingListDetailsItemRowBinding.bind(await("row $at") { items.findViewHolderForAdapterPosition(at) }.itemView) }
+        row(0).itemCheckbox.performClick()
+        // Down to the last row and back, through reused rows.
+        items.scrollToPosition(29)
+        row(29)
+        items.scrollToPosition(0)
+        row(2).deleteItem.performClick()
         details.findViewById<EditText>(R.id.newListName).setText("Weekly shop")
         // The add row's field, beside the list whose rows have fields of the same id.
         ((details.findViewById<View>(R.id.newListName).parent as ViewGroup).children.first { it.id == R.id.itemNameEditText } as EditText).setText("Bread")
         details.findViewById<View>(R.id.headerSaveText).performClick()
         val saved = await { server.state.lists.of(account)[0].takeIf { it.lastModified != null } }
-        assertEquals(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk", true), ShoppingListItemSkip("Eggs", true), ShoppingListItemSkip("Bread")),
+        assertEquals(ShoppingListSkip(2, listOf(ShoppingListItemSkip("Milk", true), ShoppingListItemSkip("Eggs", true)) + more.drop(1) + ShoppingListItemSkip("Bread"),
             saved.lastModified, "Weekly shop"), saved)
         assertEquals(saved, await { SkipSDK.database.getAllShoppingLists().singleOrNull()?.takeIf { it.lastModified != null } })
+        activity.shownView().findViewById<View>(R.id.backArrowButton).performClick()
+        activity.reaches(R.id.storesMapFragmentSkip)
     }
 }

@@ -58,6 +58,7 @@ class PaymentsFragment : Fragment(), PaymentMethodsListAdapter.PaymentMethodList
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        binding.paymentsListHeaderLayout.setUp(this, R.string.skip_mco_payment_methods)
         initializeAddCardLayout()
         initializePaymentMethodsList()
         initializePaymentMethodsListener()

@@ -11,6 +11,7 @@ import com.evvalor.skipsdk_ui.databinding.BottomSheetParkingDetailsBinding
 import com.evvalor.skipsdk_ui.helpers.showErrorAlert
 import com.evvalor.skipsdk_ui.navArg
 import com.evvalor.skipshopper.SkipSDK.helper.capitalizeWords
+import com.evvalor.skipshopper.SkipSDK.helpers.extensions.convertToVehicle
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.orderAhead.OrderAheadOrderPlacedViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -49,8 +50,8 @@ class OrderAheadOrderPlacedStatusBottomSheet : BindingSheet(BottomSheetOrderAhea
 
     private fun show(binding: BottomSheetOrderAheadOrderPlacedStatusBinding, cart: SkipCart) {
         val info = cart.orderAheadInfo!!
-        val car = info.curbside?.run { "$carColor $carMake $carModel".capitalizeWords() + parkingInfo?.let { " ($it)" }.orEmpty() }
-            ?: info.driveThru?.run { "$carColor $carMake $carModel".capitalizeWords() }
+        val car = (info.curbside?.convertToVehicle() ?: info.driveThru?.convertToVehicle())
+            ?.let { "${it.color.name} ${it.makeAndModel}".capitalizeWords() + info.curbside?.parkingInfo?.let { spot -> " ($spot)" }.orEmpty() }
         binding.pickupMethodCompletedActionText.text = info.orderType.name.replace('_', ' ').capitalizeWords()
         binding.vehicleCompletedActionText.text = car
         val location = info.customerLocationStatus

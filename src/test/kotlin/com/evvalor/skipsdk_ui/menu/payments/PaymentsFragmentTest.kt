@@ -11,7 +11,6 @@ import com.evvalor.skipsdk_ui.databinding.ObjectPaymentMethodRowBinding
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
-import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
 import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.reaches
@@ -75,10 +74,17 @@ class PaymentsFragmentTest {
     private fun shownPayments() =
         activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is PaymentsFragment } as PaymentsFragment
 
-    private fun PaymentsFragment.rows(count: Int): List<ObjectPaymentMethodRowBinding> {
-        val list = requireView().findViewById<RecyclerView>(R.id.paymentMethodsListRV)
-        waitFor("$count rows") { list.childCount == count }
-        return (0 until list.childCount).map { ObjectPaymentMethodRowBinding.bind(list.getChildAt(it)) }
+    private fun PaymentsFragment.rows(count: Int) = requireView().findViewById<RecyclerView>(R.id.paymentMethodsListRV).rows(count)
+
+    private fun RecyclerView.rows(count: Int): List<ObjectPaymentMethodRowBinding> {
+        waitFor("$count rows") { childCount == count }
+        return (0 until childCount).map { ObjectPaymentMethodRowBinding.bind(getChildAt(it)) }
+    }
+
+    /** The add-card sheet's rows: the store cards that can be added, then the add row. */
+    private fun addOptions(count: Int): List<ObjectPaymentMethodRowBinding> {
+        shownPayments().requireView().findViewById<View>(R.id.addCardLayout).performClick()
+        return dialogWith(R.id.paymentMethodsRV).findViewById<RecyclerView>(R.id.paymentMethodsRV).rows(count)
     }
 
     @Test
@@ -96,10 +102,8 @@ class PaymentsFragmentTest {
 
     @Test
     fun aCardIsAddedAfterALuhnRefusalThenEditedAndDeletedThroughThePaymentScreens() {
-        val payments = openPayments()
-        payments.requireView().findViewById<View>(R.id.addCardLayout).performClick()
-        ObjectPaymentMethodRowBinding.bind(dialogWith(R.id.paymentMethodsRV).findViewById<RecyclerView>(R.id.paymentMethodsRV).let { list ->
-            await { list.getChildAt(0) } }).root.performClick()
+        openPayments()
+        addOptions(2)[1].root.performClick()
         activity.reaches(R.id.paymentMethodDetailsFragment)
         form().apply {
             cardNicknameField.setText("Work")
@@ -121,16 +125,18 @@ class PaymentsFragmentTest {
         activity.reaches(R.id.paymentsFragmentSkip)
         shownPayments().rows(3)[0].root.performClick()
         activity.reaches(R.id.paymentMethodDetailsFragment)
+        val updates = recorded(viewModel.paymentMethodUpdate)
         form().apply {
             assertEquals("Work", cardNicknameField.text.toString())
+            preferredSwitch.isChecked = false
             cardNicknameField.setText("Travel")
-            preferredSwitch.isChecked = true
             submitButton.performClick()
         }
         activity.reaches(R.id.paymentsFragmentSkip)
-        waitFor("the edit saved") { SkipSDK.database.getAllPaymentMethods().singleOrNull()?.let { it.description == "Travel" && it.preferred } == true }
+        waitFor("the edit saved") { SkipSDK.database.getAllPaymentMethods().singleOrNull()?.let { it.description == "Travel" && !it.preferred } == true }
+        assertEquals(1, updates.count { it.status == ResourceStatus.SUCCESS })
         val rows = shownPayments().rows(3)
-        waitFor("the edited row") { rows[0].cardDescription.text.toString() == "Travel" && rows[0].preferredCardText.visibility == View.VISIBLE }
+        waitFor("the edited row") { rows[0].cardDescription.text.toString() == "Travel" && rows[0].preferredCardText.visibility == View.GONE }
         rows[0].root.performClick()
         activity.reaches(R.id.paymentMethodDetailsFragment)
         form().deleteButton.performClick()
@@ -139,10 +145,13 @@ class PaymentsFragmentTest {
     }
 
     @Test
-    fun theStoreCardsOfferedAreTheRetailersWithACardImage() {
-        val options = recorded(viewModel.ziplineAddOptions)
-        viewModel.loadZiplineAddOptions(server.state.retailers.values.toList())
-        waitFor("the add options") { options.isNotEmpty() }
-        assertEquals(listOf(listOf(14)), options.map { it.map { r -> r.id } })
+    fun theAddSheetOffersTheStoreCardsOfTheRetailersWithACardImage() {
+        SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.retailer(listOf(14, 21)))
+        val payments = openPayments()
+        assertEquals("Payment methods", payments.requireView().findViewById<TextView>(R.id.headerTitle).text.toString())
+        val options = addOptions(2)
+        assertEquals(listOf("Corner Card", "Add a card"), options.map { it.cardDescription.text.toString() })
+        options[0].root.performClick()
+        activity.reaches(R.id.storeCardDetailsFragment)
     }
 }
