@@ -24,6 +24,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.standAt
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
@@ -70,9 +71,6 @@ class SkipLaunchTest {
         return Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).also { launched += it }.setup().get()
             .also { it.findViewById<View?>(R.id.continueButton)?.performClick() }
     }
-
-    private fun SkipSDKActivity.reaches(destination: Int) =
-        waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
 
     @Test
     fun storeLaunchStartsACartAndReachesTheShoppingTrip() {

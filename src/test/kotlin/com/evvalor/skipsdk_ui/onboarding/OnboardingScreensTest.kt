@@ -11,6 +11,7 @@ import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.facebook.AccessToken
 import com.facebook.FacebookSdk
@@ -51,7 +52,6 @@ class OnboardingScreensTest {
         controller = Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
-    private fun reaches(destination: Int) = waitFor(activity.resources.getResourceEntryName(destination)) { activity.navController.currentDestination?.id == destination }
     private fun tap(id: Int) {
         val view = activity.findViewById<View>(id)
         waitFor("${activity.resources.getResourceEntryName(id)} enabled") { view.isEnabled }
@@ -64,28 +64,28 @@ class OnboardingScreensTest {
 
     /** The error alert is up with the server's status; the shopper taps its button away. */
     private fun dismissErrorAlert(status: Int, screen: Int) {
-        reaches(R.id.errorAlertBottomSheet)
+        activity.reaches(R.id.errorAlertBottomSheet)
         assertEquals(status, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!.statusCode)
         val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() as DialogFragment
         sheet.requireDialog().findViewById<View>(R.id.errorButton).performClick()
-        reaches(screen)
+        activity.reaches(screen)
     }
 
     @Test
     fun newShopperSignsUpWithTheTextedCode() {
         launch("Nia", "New", "", "nia@example.com")
         tap(R.id.continueButton)
-        reaches(R.id.newAccountPhoneVerificationFragment)
+        activity.reaches(R.id.newAccountPhoneVerificationFragment)
         type(R.id.phoneTextField, "+15550100001")
         tap(R.id.nextButton)
-        reaches(R.id.newAccountVerifyCodeFragment)
+        activity.reaches(R.id.newAccountVerifyCodeFragment)
         val code = server.state.login.pending.values.single().code!!
         type(R.id.codeTextField, if (code == "123456") "654321" else "123456")
         tap(R.id.nextButton)
         dismissErrorAlert(400, R.id.newAccountVerifyCodeFragment)
         type(R.id.codeTextField, code)
         tap(R.id.nextButton)
-        reaches(R.id.storesMapFragmentSkip)
+        activity.reaches(R.id.storesMapFragmentSkip)
         assertEquals("+15550100001", SkipSDK.shopper_2?.phoneNumber)
     }
 
@@ -93,9 +93,9 @@ class OnboardingScreensTest {
     fun hostUserWithNothingMissingGoesStraightToThePhoneVerification() {
         launch("Nia", "New", "+15550100001", "nia@example.com")
         tap(R.id.continueButton)
-        reaches(R.id.sdkVerifyPhoneExplanationFragment)
+        activity.reaches(R.id.sdkVerifyPhoneExplanationFragment)
         tap(R.id.nextButton)
-        reaches(R.id.newAccountVerifyCodeFragment)
+        activity.reaches(R.id.newAccountVerifyCodeFragment)
         assertNotNull(server.state.login.pending.values.single().code)
     }
 
@@ -105,13 +105,13 @@ class OnboardingScreensTest {
         launch("Sam", "Shopper", "+15550100000", account.shopper.email)
         assertEquals("Skip the line", activity.findViewById<TextView>(R.id.headerTitle).text.toString())
         tap(R.id.continueButton)
-        reaches(R.id.sdkLoginWithPasswordFragment)
+        activity.reaches(R.id.sdkLoginWithPasswordFragment)
         type(R.id.passwordTextField, "not the password")
         tap(R.id.submitButton)
         dismissErrorAlert(401, R.id.sdkLoginWithPasswordFragment)
         type(R.id.passwordTextField, account.password)
         tap(R.id.submitButton)
-        reaches(R.id.storesMapFragmentSkip)
+        activity.reaches(R.id.storesMapFragmentSkip)
         assertEquals(account.shopper.email, SkipSDK.shopper_2?.email)
     }
 
@@ -119,22 +119,22 @@ class OnboardingScreensTest {
     fun hostPhoneIsSentOnAfterTheNameStep() {
         launch("Pat", "", "+15550100002", "pat@example.com")
         tap(R.id.continueButton)
-        reaches(R.id.newAccountDetailsStep2Fragment)
+        activity.reaches(R.id.newAccountDetailsStep2Fragment)
         type(R.id.lastNameTextField, "Phone")
         tap(R.id.nextButton)
-        reaches(R.id.newAccountPhoneVerificationFragment)
+        activity.reaches(R.id.newAccountPhoneVerificationFragment)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)) // the number's check runs after a 300 ms pause
         tap(R.id.nextButton)
-        reaches(R.id.newAccountVerifyCodeFragment)
+        activity.reaches(R.id.newAccountVerifyCodeFragment)
         assertEquals("+15550100002", server.state.login.pending.values.single().request.phoneNumber)
     }
 
     /** From the first screen's header: help, then one of its buttons. */
     private fun helpTo(button: Int, screen: Int) {
         tap(R.id.helpText)
-        reaches(R.id.onboardingHelpFragment)
+        activity.reaches(R.id.onboardingHelpFragment)
         tap(button)
-        reaches(screen)
+        activity.reaches(screen)
     }
 
     /** Google's sign-in starts; Facebook's, started next, hands back the token "facebook-proof". */
@@ -153,7 +153,7 @@ class OnboardingScreensTest {
         launch("Fay", "Book", "", "")
         helpTo(R.id.newAccountSignupButton, R.id.createAccountStartFragment)
         googleThenFacebook()
-        reaches(R.id.newAccountDetailsStep1FragmentSkip)
+        activity.reaches(R.id.newAccountDetailsStep1FragmentSkip)
     }
 
     @Test
@@ -163,7 +163,7 @@ class OnboardingScreensTest {
         launch("Fay", "Book", "", "")
         helpTo(R.id.existingAccountLoginButton, R.id.onboardingStartupFragmentSkip)
         googleThenFacebook()
-        reaches(R.id.storesMapFragmentSkip)
+        activity.reaches(R.id.storesMapFragmentSkip)
         assertEquals(account.shopper.email, SkipSDK.shopper_2?.email)
     }
 }

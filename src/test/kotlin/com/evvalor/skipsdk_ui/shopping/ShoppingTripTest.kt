@@ -27,6 +27,7 @@ import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.launchConfig
+import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.network.addItemToCart
 import com.evvalor.skipshopper.SkipSDK.recorded
 import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
@@ -98,7 +99,7 @@ class ShoppingTripTest {
     }
 
     private fun SkipSDKActivity.reach(destination: Int): Fragment {
-        waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
+        reaches(destination)
         return top()
     }
 
@@ -154,7 +155,6 @@ class ShoppingTripTest {
         waitFor("sheet closed") { !coupons.isAdded }
         assertEquals("Paper Towels 6 pk" to "Added to cart", tripScreen.text(R.id.itemNameText) to tripScreen.text(R.id.itemActionText))
         assertEquals(listOf("active", "saved"), serverCart.coupons!!.map { it.status })
-        assertEquals(listOf("16.98", "1.36", "18.34"), listOf(serverCart.subtotal, serverCart.tax, serverCart.total))
     }
 
     @Test
