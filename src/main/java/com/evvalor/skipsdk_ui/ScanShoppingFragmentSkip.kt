@@ -22,6 +22,7 @@ import com.evvalor.skipsdk_ui.shopping.aisles.AisleLocationsSearchBottomSheet
 import com.evvalor.skipsdk_ui.shopping.weighQueue.WeighQueueBottomSheet
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getStoreAndRetailerFromStoreId
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.itemsNeedingWeighed
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.lists.ShoppingListsViewModel
@@ -56,6 +57,8 @@ class ScanShoppingFragmentSkip : BindingFragment(FragmentScanScreenShoppingSkipB
             val waiting = trip?.cart?.itemsNeedingWeighed().orEmpty().size
             binding.weighQueueCountText.text = "$waiting"
             if (waiting > 0) binding.weighQueueLayout.show() else binding.weighQueueLayout.remove()
+            binding.swipeToPay.itemCountText.text = "${trip?.cart?.items.orEmpty().size}"
+            binding.swipeToPay.cartTotalText.text = trip?.cart?.total?.makeValidCurrency()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.weighQueueLayout.setOnClickListener { WeighQueueBottomSheet().show(childFragmentManager, null) }
         binding.aisleButtonLayout.setOnClickListener { AisleLocationsSearchBottomSheet().show(childFragmentManager, null) }
