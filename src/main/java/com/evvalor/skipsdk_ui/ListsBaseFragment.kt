@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.TextWatcher
 import android.view.View
 import androidx.core.widget.doAfterTextChanged
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.evvalor.skipsdk_ui.databinding.FragmentListsBaseBinding
@@ -38,19 +39,13 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
 
     private fun showLists() {
         val binding = FragmentShoppingListsBinding.inflate(layoutInflater)
-        val dialog = BottomSheetDialog(requireContext()).apply { setContentView(binding.root) }
-        val collecting = listsViewModel.getShoppingLists().onEach {
-            if (it.status == ResourceStatus.LOADING) binding.loader.show() else binding.loader.hide()
-            val lists = it.data ?: return@onEach
+        showShoppingListsSheet(listsViewModel, binding.root, binding.loader) { lists, dialog ->
             binding.shoppingListsRV.adapter = BindingListAdapter(ObjectShoppingListOverviewBinding::inflate) { list: ShoppingListSkip ->
                 shoppingListName.text = list.name
                 listOf(item1, item2, item3, item4, item5, item6, item7, item8).forEachIndexed { i, text -> text.text = list.items.getOrNull(i)?.name }
                 root.setOnClickListener { dialog.dismiss(); showList(list) }
             }.apply { items = lists }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
-        dialog.setOnDismissListener { collecting.cancel() }
-        listsViewModel.loadShoppingLists()
-        dialog.show()
+        }
     }
 
     private fun showList(list: ShoppingListSkip) {
@@ -83,4 +78,17 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
         }
         dialog.show()
     }
+}
+
+/** A sheet ([root], with [loader] shown while they load) of the shopper's lists, which [fill] puts in it as they come. */
+internal fun Fragment.showShoppingListsSheet(listsViewModel: ShoppingListsViewModel, root: View, loader: View,
+                                             fill: (List<ShoppingListSkip>, BottomSheetDialog) -> Unit) {
+    val dialog = BottomSheetDialog(requireContext()).apply { setContentView(root) }
+    val collecting = listsViewModel.getShoppingLists().onEach {
+        if (it.status == ResourceStatus.LOADING) loader.show() else loader.hide()
+        fill(it.data ?: return@onEach, dialog)
+    }.launchIn(viewLifecycleOwner.lifecycleScope)
+    dialog.setOnDismissListener { collecting.cancel() }
+    listsViewModel.loadShoppingLists()
+    dialog.show()
 }

@@ -15,7 +15,6 @@ import com.evvalor.skipsdk_ui.databinding.FragmentScanScreenShoppingSkipBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectShoppingListCheckoffItemBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectShoppingListPickerListBinding
 import com.evvalor.skipsdk_ui.helpers.BindingListAdapter
-import com.evvalor.skipsdk_ui.helpers.hide
 import com.evvalor.skipsdk_ui.helpers.remove
 import com.evvalor.skipsdk_ui.helpers.show
 import com.evvalor.skipsdk_ui.shopping.aisles.AisleLocationsSearchBottomSheet
@@ -24,10 +23,8 @@ import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getStoreAndRetailerFromStore
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.itemsNeedingWeighed
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.lists.ShoppingListsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -84,16 +81,11 @@ class ScanShoppingFragmentSkip : BindingFragment(FragmentScanScreenShoppingSkipB
 
     private fun pickShoppingList() {
         val picker = BottomSheetShoppingListPickerBinding.inflate(layoutInflater)
-        val dialog = BottomSheetDialog(requireContext()).apply { setContentView(picker.root) }
-        val collecting = listsViewModel.getShoppingLists().onEach {
-            if (it.status == ResourceStatus.LOADING) picker.loader.show() else picker.loader.hide()
+        showShoppingListsSheet(listsViewModel, picker.root, picker.loader) { lists, dialog ->
             picker.shoppingListPickerRV.adapter = BindingListAdapter(ObjectShoppingListPickerListBinding::inflate) { list: ShoppingListSkip ->
                 shoppingListName.text = list.name
                 root.setOnClickListener { listsViewModel.selectShoppingList(list); dialog.dismiss() }
-            }.apply { items = it.data ?: return@onEach }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
-        dialog.setOnDismissListener { collecting.cancel() }
-        listsViewModel.loadShoppingLists()
-        dialog.show()
+            }.apply { items = lists }
+        }
     }
 }
