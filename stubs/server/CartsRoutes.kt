@@ -36,13 +36,13 @@ fun Route.cartsRoutes(state: ServerState) {
     get("/v1/carts/active") {
         call.respond(SkipCartsResponse(state.carts.of(state.account(call)).filter { it.status != SkipCartStatus.TENDERED }))
     }
-    // Starts a cart for the shopper at the store, or hands back the one in progress there.
+    // Starts a cart for the shopper at the store, or hands back the Scan & Go cart in progress there.
     post("/v1/carts") {
         val account = state.account(call)
         val storeId = call.fields().need("store_id").toInt()
         if (storeId !in state.stores) throw ApiError(HttpStatusCode.NotFound, "No store with id $storeId.")
         val carts = state.carts.of(account)
-        val cart = carts.find { it.storeId == storeId && it.status != SkipCartStatus.TENDERED } ?: state.trips.start(account, carts, storeId)
+        val cart = carts.find { it.storeId == storeId && it.status != SkipCartStatus.TENDERED && it.orderAheadInfo == null } ?: state.trips.start(account, carts, storeId)
         call.respond(ShoppingTripData(cart, null, null, null))
     }
     // The cart waits for the host's payment method to pay it, until it is unreadied.

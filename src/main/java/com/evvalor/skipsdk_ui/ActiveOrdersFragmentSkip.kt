@@ -11,7 +11,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.evvalor.skipsdk_ui.databinding.FragmentActiveOrdersSkipBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentSkipSdkActiveOrderAheadFragmentBinding
-import com.evvalor.skipsdk_ui.databinding.LayoutMenuHeaderBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectActiveCartRowBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectActiveOrderStatusSummarySkipBinding
 import com.evvalor.skipsdk_ui.helpers.BindingListAdapter
@@ -76,9 +75,7 @@ class ActiveOrdersAlertSkip : BindingSheet(FragmentSkipSdkActiveOrderAheadFragme
 class ActiveOrdersFragmentSkip : BindingFragment(FragmentActiveOrdersSkipBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentActiveOrdersSkipBinding.bind(view)
-        val header = LayoutMenuHeaderBinding.bind(binding.activeOrdersListHeaderLayout.getChildAt(0))
-        header.headerTitle.setText(R.string.skip_mco_active_orders)
-        header.backArrowButton.setOnClickListener {
+        binding.activeOrdersListHeaderLayout.setUp(this, R.string.skip_mco_active_orders) {
             if (requireArguments().getBoolean("shouldExit")) SkipUISDK.exitSkip(false) else findNavController().popBackStack()
         }
         val rows = BindingListAdapter(ObjectActiveOrderStatusSummarySkipBinding::inflate) { (cart, at): CartAt ->

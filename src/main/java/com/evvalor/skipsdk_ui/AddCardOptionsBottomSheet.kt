@@ -33,6 +33,7 @@ class AddCardOptionsBottomSheet : BindingSheet(BottomSheetChangePaymentMethodBin
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         storeViewModel.retailers.onEach { it.data?.let { data -> paymentsViewModel.loadZiplineAddOptions(data.retailers) } }
             .launchIn(viewLifecycleOwner.lifecycleScope)
+        storeViewModel.fetchStores()
     }
 
     override fun addNewCard() = findNavController().navigate(R.id.paymentMethodDetailsFragment)

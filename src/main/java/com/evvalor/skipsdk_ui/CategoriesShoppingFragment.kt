@@ -2,6 +2,7 @@ package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.evvalor.skipsdk_ui.databinding.FragmentCategoriesBreadcrumbListBinding
@@ -21,7 +22,7 @@ import model.PLUObjectSkip
 
 /**
  * The categories screen: the store's categories (its items' types) and, once one is picked, in their place its items with
- * their prices under its title, whose back button returns to the categories; picking an item looks it up, which opens its card.
+ * their prices under its title, whose back button (or system back) returns to the categories; picking an item looks it up, which opens its card.
  */
 class CategoriesShoppingFragment : BindingFragment(FragmentCategoriesShoppingSkipBinding::inflate),
     BreadcrumbCategoryAdapter.BreadcrumbCategoryListener {
@@ -30,13 +31,18 @@ class CategoriesShoppingFragment : BindingFragment(FragmentCategoriesShoppingSki
     private val itemsAdapter = BreadcrumbCategoryAdapter(this, emptyList())
     private var storeItems = listOf<PLUObjectSkip>()
     private val storeId get() = SkipSDK.currentCart.storeId
+    /** System back inside a category returns to the categories, as its back button does. */
+    private val backToCategories = object : OnBackPressedCallback(false) {
+        override fun handleOnBackPressed() { category().backButton.performClick() }
+    }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentCategoriesShoppingSkipBinding.bind(view)
         binding.categoriesRootRV.adapter = adapter
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, backToCategories)
         with(category()) {
             selectedCategoryItemListRV.adapter = itemsAdapter
-            backButton.setOnClickListener { root.remove(); binding.categoriesRootRV.show() }
+            backButton.setOnClickListener { root.remove(); binding.categoriesRootRV.show(); backToCategories.isEnabled = false }
         }
         viewLifecycleOwner.lifecycleScope.launch {
             SkipSDK.getPLUListForStore(storeId).collect { resource ->
@@ -58,6 +64,7 @@ class CategoriesShoppingFragment : BindingFragment(FragmentCategoriesShoppingSki
         show(itemsAdapter, items)
         FragmentCategoriesShoppingSkipBinding.bind(requireView()).categoriesRootRV.remove()
         with(category()) { titleText.text = group.displayName; root.show() }
+        backToCategories.isEnabled = true
         viewLifecycleOwner.lifecycleScope.launch {
             SkipSDK.getPricesForItems(storeId, items).collect { resource ->
                 itemsAdapter.itemPricesList.putAll(resource.data ?: return@collect)

@@ -19,6 +19,8 @@ import com.evvalor.skipshopper.SkipSDK.viewmodel.onboarding.OnboardingViewModelS
 class NewAccountPhoneVerificationFragment : BindingFragment(FragmentNewAccountPhoneVerificationBinding::inflate) {
     private val onboardingViewModelSkip: OnboardingViewModelSkip by navGraphViewModels(R.id.onboarding_graph)
     private val args: NewAccountPhoneVerificationFragmentArgs by navArgs()
+    /** The handed number goes on once: back from the code step stays here. */
+    private var autoSent = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentNewAccountPhoneVerificationBinding.bind(view)
@@ -30,7 +32,7 @@ class NewAccountPhoneVerificationFragment : BindingFragment(FragmentNewAccountPh
             binding.nextButton.setOnClickListener { createPendingShopper() }
             if (phoneNumber.isNotEmpty()) {
                 binding.phoneTextField.setText(phoneNumber)
-                if (args.autoSubmitted) createPendingShopper()
+                if (args.autoSubmitted && !autoSent) createPendingShopper().also { autoSent = true }
             }
         }
     }

@@ -320,8 +320,8 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
     }
 
     /**
-     * Paying with the host's payment method: the host collects what it needs and answers through launchGooglePayRequest,
-     * whose result onActivityResult turns into tendering.
+     * Paying with the host's payment method: the host collects what it needs and answers through
+     * SkipUISDK.paymentMethodUserInputCollected (tendering) or inputCancelledForPaymentMethod.
      */
     private fun initializePaymentMethodInputListener() {
         shoppingViewModel.paymentMethodNeedingInput

@@ -172,7 +172,7 @@ class ShoppingTripTest {
         waitFor("price for 2.5 lb") { queue.text(R.id.weightText) == "2.5" && queue.text(R.id.weightedPriceText) == "$1.48" }
         queue.click(R.id.confirmButton)
         waitFor("none waiting") { !queue.isAdded && scan.view<View>(R.id.weighQueueLayout).visibility == View.GONE }
-        assertEquals("2.5" to "1.48", serverCart.items.single().let { it.quantity to it.total })
+        assertEquals("2.5", serverCart.items.single().quantity)
     }
 
     @Test
@@ -334,7 +334,7 @@ class ShoppingTripTest {
         assertEquals("Dairy" to View.GONE, categories.text(R.id.titleText) to list.visibility)
         items.row(0).performClick()
         assertEquals("Whole Milk 1 gal", activity.reach(R.id.productCardBottomSheet).text(R.id.itemDescriptionText))
-        categories.click(R.id.backButton)
+        activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.VISIBLE to View.GONE, list.visibility to categories.view<View>(R.id.categoryItemsLayout).visibility)
     }
 

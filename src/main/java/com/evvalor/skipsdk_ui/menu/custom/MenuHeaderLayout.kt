@@ -14,9 +14,9 @@ class MenuHeaderLayout @JvmOverloads constructor(context: Context, attrs: Attrib
     FrameLayout(context, attrs, defStyleAttr) {
     private val binding = LayoutMenuHeaderBinding.inflate(LayoutInflater.from(context), this, true)
 
-    /** Shows the screen's title; the back arrow goes back from the screen. */
-    fun setUp(screen: Fragment, @StringRes title: Int) {
+    /** Shows the screen's title; the back arrow goes back from the screen, unless the screen gives its own back. */
+    fun setUp(screen: Fragment, @StringRes title: Int, back: () -> Unit = { screen.findNavController().popBackStack() }) {
         binding.headerTitle.setText(title)
-        binding.backArrowButton.setOnClickListener { screen.findNavController().popBackStack() }
+        binding.backArrowButton.setOnClickListener { back() }
     }
 }
