@@ -19,8 +19,8 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.helper.capitalizeWords
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.isOrderAheadCart
 import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.last
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.SkipCart
 import model.SkipStore
@@ -42,9 +42,12 @@ private fun SkipSDKActivity.goOnWith(cart: SkipCart, store: SkipStore) =
     else maybeStartScanNGoCart(store)
 
 /** The order ahead's status step: placed, on the way, at the store (skip_mco_customer_location). */
-private fun SkipCart.statusStep() = orderAheadInfo?.customerLocationStatus?.let { it.ordinal + 1 } ?: 0
+internal fun SkipCart.statusStep() = orderAheadInfo?.customerLocationStatus?.let { it.ordinal + 1 } ?: 0
 
-private fun Fragment.orderType(cart: SkipCart) = cart.orderAheadInfo?.orderType?.name?.replace('_', ' ')?.capitalizeWords()
+/** An order type as the screens name it: CURBSIDE → Curbside, DRIVE_THRU → Drive Thru. */
+internal fun Enum<*>.label() = name.replace('_', ' ').capitalizeWords()
+
+private fun Fragment.orderType(cart: SkipCart) = cart.orderAheadInfo?.orderType?.label()
     ?: resources.getStringArray(R.array.skip_mco_store_button_states)[0]
 
 /** A store launch's shopper with carts in progress: a row's view cart goes on with it; closing the alert starts the launch's cart. */

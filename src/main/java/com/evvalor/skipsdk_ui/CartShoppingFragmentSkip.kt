@@ -2,10 +2,12 @@ package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.evvalor.skipsdk_ui.databinding.FragmentCartShoppingSkipBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectCartItemDetailedBinding
+import com.evvalor.skipsdk_ui.databinding.ObjectSwipeToCheckoutBinding
 import com.evvalor.skipsdk_ui.helpers.BindingListAdapter
 import com.evvalor.skipsdk_ui.helpers.navigateSafe
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
@@ -34,13 +36,20 @@ class CartShoppingFragmentSkip : BindingFragment(FragmentCartShoppingSkipBinding
             val cart = trip?.cart ?: return@onEach
             rows.items = (0 until cart.getCartRowCount()).map { cart.getItemToDisplayAtPosition(it) }
             binding.summaryItemCountText.text = "${cart.items.size}"
-            binding.swipeToPay.itemCountText.text = "${cart.items.size}"
-            binding.swipeToPay.cartTotalText.text = cart.total?.makeValidCurrency()
             binding.summarySubtotalText.text = cart.subtotal?.makeValidCurrency()
             binding.taxText.text = cart.tax?.makeValidCurrency()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
-        binding.swipeToPay.paymentButton.setOnClickListener { shoppingViewModel.tenderCart() }
+        binding.swipeToPay.showCart(this, shoppingViewModel)
     }
+}
+
+/** The pay bar of [screen]: the cart's item count and total; its button tenders the cart. */
+internal fun ObjectSwipeToCheckoutBinding.showCart(screen: Fragment, shoppingViewModel: ShoppingViewModel) {
+    SkipSDK.shoppingTripData.onEach { trip ->
+        itemCountText.text = "${trip?.cart?.items.orEmpty().size}"
+        cartTotalText.text = trip?.cart?.total?.makeValidCurrency()
+    }.launchIn(screen.viewLifecycleOwner.lifecycleScope)
+    paymentButton.setOnClickListener { shoppingViewModel.tenderCart() }
 }
 
 /** Rows of cart items (name, quantity and total; tapping one hands it to onTap) and coupons (title, quantity and amount off). */

@@ -12,7 +12,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 private typealias Inflate = (LayoutInflater, ViewGroup?, Boolean) -> ViewBinding
 
-/** A graph destination that shows its layout and nothing else. */
+/** A graph destination that inflates its layout. */
 open class BindingFragment(private val inflate: Inflate) : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflate(inflater, container, false).root

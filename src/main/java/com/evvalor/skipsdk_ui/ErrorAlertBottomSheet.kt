@@ -1,21 +1,15 @@
 package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import com.evvalor.skipsdk_ui.databinding.BottomSheetErrorLayoutBinding
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import model.NetworkSkipError
 
 /** A failed call's alert: its title, the server's message and its button; with shouldExitSDK the button closes the SDK. */
-class ErrorAlertBottomSheet : BottomSheetDialogFragment() {
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        BottomSheetErrorLayoutBinding.inflate(inflater, container, false).root
-
+class ErrorAlertBottomSheet : BindingSheet(BottomSheetErrorLayoutBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val error = requireArguments().navArg<NetworkSkipError>("error")
         val shouldExitSDK = requireArguments().getBoolean("shouldExitSDK")
@@ -24,7 +18,7 @@ class ErrorAlertBottomSheet : BottomSheetDialogFragment() {
             // The server's error body is JSON with a message where it has one; any other body shows as it came.
             errorMessage1.text = runCatching { Json.parseToJsonElement(error.errorResponse).jsonObject.getValue("message").jsonPrimitive.content }
                 .getOrDefault(error.errorResponse)
-            if (error.positiveButtonText.isNotBlank()) errorButton.text = error.positiveButtonText
+            errorButton.text = error.positiveButtonText
             errorButton.setOnClickListener {
                 dismiss()
                 if (shouldExitSDK) SkipUISDK.exitSkip(false)

@@ -10,7 +10,6 @@ import androidx.lifecycle.lifecycleScope
 import com.evvalor.skipsdk_ui.databinding.FragmentListsBaseBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentShoppingListDetailsBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentShoppingListsBinding
-import com.evvalor.skipsdk_ui.databinding.LayoutMenuHeaderBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectShoppingListDetailsItemRowBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectShoppingListOverviewBinding
 import com.evvalor.skipsdk_ui.helpers.BindingListAdapter
@@ -67,7 +66,7 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
             deleteItem.setOnClickListener { items.removeAt(at); rows.items = items.indices.toList() }
         }
         binding.itemListRV.adapter = rows.apply { this.items = items.indices.toList() }
-        val save = LayoutMenuHeaderBinding.bind(binding.shoppingListHeaderLayout.getChildAt(0)).headerSaveText
+        val save = binding.shoppingListHeaderLayout.binding.headerSaveText
         save.setText(R.string.skip_mco_save)
         save.setOnClickListener {
             val added = binding.itemNameEditText.text.toString()

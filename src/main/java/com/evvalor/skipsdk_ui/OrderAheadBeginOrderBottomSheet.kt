@@ -11,6 +11,7 @@ import com.evvalor.skipsdk_ui.databinding.BottomSheetOrderAheadBeginOrderBinding
 import com.evvalor.skipsdk_ui.databinding.LayoutChooseVehicleOalBinding
 import com.evvalor.skipsdk_ui.helpers.remove
 import com.evvalor.skipsdk_ui.helpers.showErrorAlert
+import com.evvalor.skipsdk_ui.onboarding.collectResult
 import com.evvalor.skipsdk_ui.orderAhead.beginOrder.OrderAheadVehicleOptionsAdapter
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.startCart
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
@@ -21,8 +22,6 @@ import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.orderAhead.OrderAheadOrderPlacedViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import model.OrderAheadVehicle
 import model.OrderAheadVehicleColor
@@ -63,17 +62,15 @@ class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginO
             if (type !in store.orderTypes) button.remove()
             button.setOnClickListener {
                 orderType = SkipOrderType.valueOf(type.name)
-                binding.chosenPickupMethodText.text = type.name.replace('_', ' ').capitalizeWords()
+                binding.chosenPickupMethodText.text = type.label()
                 if (type != SkipStoreOrderType.PICKUP && vehicle == null) chooseVehicle()
             }
         }
         binding.chosenVehicleLayout.setOnClickListener { chooseVehicle() }
         binding.beginOrderButton.setOnClickListener { orderType?.let { beginOrder(store, it) } }
-        orderPlacedViewModel.orderAheadRequestType.onEach {
-            if (it.status == ResourceStatus.SUCCESS) {
-                findNavController().navigate(R.id.orderAheadOrderPlacedStatusBottomSheet, bundleOf("cart" to it.data, "store" to store))
-            } else showError(it)
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        collectResult(orderPlacedViewModel.orderAheadRequestType, null) {
+            findNavController().navigate(R.id.orderAheadOrderPlacedStatusBottomSheet, bundleOf("cart" to it.data, "store" to store))
+        }
     }
 
     private fun beginOrder(store: SkipStore, type: SkipOrderType) {

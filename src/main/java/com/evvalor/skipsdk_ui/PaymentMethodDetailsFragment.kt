@@ -29,13 +29,11 @@ class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetail
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val binding = FragmentPaymentMethodDetailsBinding.bind(view)
         val card = requireArguments().navArg<PaymentMethodSkip?>("paymentMethod", required = false)
-        var leave = false
         binding.loader.hide()
         if (card == null) {
             binding.deleteButton.remove()
             binding.preferredSwitch.remove()
             binding.submitButton.setOnClickListener {
-                leave = true
                 paymentsViewModel.addPaymentMethod(binding.cardNumberField.text.toString(), binding.expirationField.text.toString(),
                     binding.cvvField.text.toString(), binding.zipField.text.toString(), binding.cardNicknameField.text.toString())
             }
@@ -44,11 +42,9 @@ class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetail
             binding.cardNicknameField.setText(card.description)
             binding.preferredSwitch.isChecked = card.preferred
             binding.submitButton.setOnClickListener {
-                leave = true
                 paymentsViewModel.updatePaymentMethod(card, binding.cardNicknameField.text.toString(), binding.preferredSwitch.isChecked)
             }
             binding.deleteButton.setOnClickListener {
-                leave = true
                 paymentsViewModel.deletePaymentMethod(card)
             }
         }
@@ -57,7 +53,6 @@ class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetail
             when (it.status) {
                 ResourceStatus.LOADING -> binding.loader.show()
                 ResourceStatus.ERROR -> {
-                    leave = false
                     binding.loader.hide()
                     showErrorAlert(it)
                 }
@@ -65,7 +60,7 @@ class PaymentMethodDetailsFragment : BindingFragment(FragmentPaymentMethodDetail
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         merge(paymentsViewModel.paymentMethodAdd, paymentsViewModel.paymentMethodUpdate, paymentsViewModel.paymentMethodDelete).onEach {
-            if (it.status == ResourceStatus.SUCCESS && leave) findNavController().popBackStack()
+            if (it.status == ResourceStatus.SUCCESS) findNavController().popBackStack()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

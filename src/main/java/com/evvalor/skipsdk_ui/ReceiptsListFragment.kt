@@ -16,13 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.databinding.FragmentReceiptsListBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectCompletedCartOrderHistoryRowBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectEmailMeReceiptRowBinding
-import com.evvalor.skipsdk_ui.helpers.showErrorAlert
+import com.evvalor.skipsdk_ui.onboarding.collectResult
 import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.receipts.ReceiptsViewModel
 import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import model.SkipCart
 
@@ -38,13 +35,7 @@ class ReceiptsListFragment : BindingFragment(FragmentReceiptsListBinding::inflat
         viewLifecycleOwner.lifecycleScope.launch {
             receiptsViewModel.getPagingData().collectLatest { adapter.presenter.collectFrom(it) }
         }
-        receiptsViewModel.emailingReceipt.onEach {
-            when (it.status) {
-                ResourceStatus.SUCCESS -> Toast.makeText(requireContext(), it.data?.message, Toast.LENGTH_LONG).show()
-                ResourceStatus.ERROR -> showErrorAlert(it)
-                else -> {}
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        collectResult(receiptsViewModel.emailingReceipt, null) { Toast.makeText(requireContext(), it.data?.message, Toast.LENGTH_LONG).show() }
     }
 
     private class ReceiptHolder(val row: ObjectCompletedCartOrderHistoryRowBinding, val email: ObjectEmailMeReceiptRowBinding, view: View) :

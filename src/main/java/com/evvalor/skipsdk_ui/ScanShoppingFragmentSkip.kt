@@ -21,7 +21,6 @@ import com.evvalor.skipsdk_ui.shopping.aisles.AisleLocationsSearchBottomSheet
 import com.evvalor.skipsdk_ui.shopping.weighQueue.WeighQueueBottomSheet
 import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getStoreAndRetailerFromStoreId
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
-import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.itemsNeedingWeighed
 import com.evvalor.skipshopper.SkipSDK.viewmodel.lists.ShoppingListsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
@@ -54,12 +53,10 @@ class ScanShoppingFragmentSkip : BindingFragment(FragmentScanScreenShoppingSkipB
             val waiting = trip?.cart?.itemsNeedingWeighed().orEmpty().size
             binding.weighQueueCountText.text = "$waiting"
             if (waiting > 0) binding.weighQueueLayout.show() else binding.weighQueueLayout.remove()
-            binding.swipeToPay.itemCountText.text = "${trip?.cart?.items.orEmpty().size}"
-            binding.swipeToPay.cartTotalText.text = trip?.cart?.total?.makeValidCurrency()
         }.launchIn(viewLifecycleOwner.lifecycleScope)
         binding.weighQueueLayout.setOnClickListener { WeighQueueBottomSheet().show(childFragmentManager, null) }
         binding.aisleButtonLayout.setOnClickListener { AisleLocationsSearchBottomSheet().show(childFragmentManager, null) }
-        binding.swipeToPay.paymentButton.setOnClickListener { shoppingViewModel.tenderCart() }
+        binding.swipeToPay.showCart(this, shoppingViewModel)
         viewLifecycleOwner.lifecycleScope.launch {
             SkipSDK.getStoreAndRetailerFromStoreId(false, SkipSDK.currentCart.storeId).collect { resource ->
                 val (store, retailer) = resource.data ?: return@collect

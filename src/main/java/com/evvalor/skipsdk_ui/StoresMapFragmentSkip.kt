@@ -23,8 +23,8 @@ import kotlinx.coroutines.flow.onEach
 import model.SkipStore
 
 /**
- * The stores screen. The maps library isn't served here, so the map's container stays empty. The list of stores
- * opens the launch's stores nearest the shopper first; a selected store shows its Scan & Go and order-ahead buttons
+ * The stores screen. Nothing draws a map, so the map's container stays empty. The list of stores
+ * opens the launch's stores, nearest the shopper first when the location is known; a selected store shows its Scan & Go and order-ahead buttons
  * as the view model's states say. Scan & Go starts the cart as a store launch does, order ahead opens the
  * begin-order sheet; either closes the list.
  */
@@ -72,7 +72,8 @@ class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::infl
         val activity = requireActivity() as SkipSDKActivity
         hereLayout.isEnabled = left == StoreShoppingButtonState.AvailableScanNGo
         hereLayout.setOnClickListener { storesSheet?.dismiss(); activity.maybeStartScanNGoCart(store) }
-        directionsLayout.isEnabled = right?.name?.startsWith("Available") == true
+        directionsLayout.isEnabled = right in setOf(StoreShoppingButtonState.AvailableOrderAhead, StoreShoppingButtonState.AvailableCarryOut,
+            StoreShoppingButtonState.AvailablePickUp)
         directionsLayout.setOnClickListener { storesSheet?.dismiss(); activity.showOrderAheadBeginningScreen(store) }
     }
 }

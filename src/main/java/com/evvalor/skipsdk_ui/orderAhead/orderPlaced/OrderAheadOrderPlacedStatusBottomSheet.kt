@@ -3,21 +3,19 @@ package com.evvalor.skipsdk_ui.orderAhead.orderPlaced
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.lifecycleScope
 import com.evvalor.skipsdk_ui.BindingSheet
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.databinding.BottomSheetOrderAheadOrderPlacedStatusBinding
 import com.evvalor.skipsdk_ui.databinding.BottomSheetParkingDetailsBinding
-import com.evvalor.skipsdk_ui.helpers.showErrorAlert
+import com.evvalor.skipsdk_ui.label
 import com.evvalor.skipsdk_ui.navArg
+import com.evvalor.skipsdk_ui.onboarding.collectResult
+import com.evvalor.skipsdk_ui.statusStep
 import com.evvalor.skipshopper.SkipSDK.helper.capitalizeWords
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.convertToVehicle
-import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.orderAhead.OrderAheadOrderPlacedViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
-import kotlinx.coroutines.flow.onEach
 import model.CustomerLocationStatusSkip
 import model.SkipCart
 import model.SkipOrderType
@@ -39,24 +37,20 @@ class OrderAheadOrderPlacedStatusBottomSheet : BindingSheet(BottomSheetOrderAhea
         binding.headToStoreLayout.addressText.text = store.address
         binding.downArrowBackButton.setOnClickListener { dismiss() }
         show(binding, requireArguments().navArg("cart"))
-        merge(orderPlacedViewModel.settingCustomerLocation, orderPlacedViewModel.orderAheadRequestType).onEach {
-            when (it.status) {
-                ResourceStatus.SUCCESS -> show(binding, it.data!!)
-                ResourceStatus.ERROR -> showErrorAlert(it)
-                else -> {}
-            }
-        }.launchIn(viewLifecycleOwner.lifecycleScope)
+        collectResult(merge(orderPlacedViewModel.settingCustomerLocation, orderPlacedViewModel.orderAheadRequestType), null) {
+            show(binding, it.data!!)
+        }
     }
 
     private fun show(binding: BottomSheetOrderAheadOrderPlacedStatusBinding, cart: SkipCart) {
         val info = cart.orderAheadInfo!!
         val car = (info.curbside?.convertToVehicle() ?: info.driveThru?.convertToVehicle())
             ?.let { "${it.color.name} ${it.makeAndModel}".capitalizeWords() + info.curbside?.parkingInfo?.let { spot -> " ($spot)" }.orEmpty() }
-        binding.pickupMethodCompletedActionText.text = info.orderType.name.replace('_', ' ').capitalizeWords()
+        binding.pickupMethodCompletedActionText.text = info.orderType.label()
         binding.vehicleCompletedActionText.text = car
         val location = info.customerLocationStatus
-        binding.orderStatusText.text = resources.getStringArray(R.array.skip_mco_customer_location)[location?.let { it.ordinal + 1 } ?: 0]
-        binding.actionButton.text = resources.getStringArray(R.array.skip_mco_customer_location_actions)[location?.let { it.ordinal + 1 } ?: 0]
+        binding.orderStatusText.text = resources.getStringArray(R.array.skip_mco_customer_location)[cart.statusStep()]
+        binding.actionButton.text = resources.getStringArray(R.array.skip_mco_customer_location_actions)[cart.statusStep()]
         binding.actionButton.isEnabled = location != CustomerLocationStatusSkip.ARRIVED
         binding.actionButton.setOnClickListener {
             orderPlacedViewModel.setCustomerLocation(cart.id,

@@ -169,7 +169,7 @@ public class StoreViewModelSkip : SkipBaseViewModel(), SkipKoinComponent {
 
     // Scan and go is available when the store is open today and the user is in range;
     // otherwise it is unavailable because of the hours or because of the range
-    private fun getScanNGoButtonType(store: SkipStore): StoreShoppingButtonState {
+    internal fun getScanNGoButtonType(store: SkipStore): StoreShoppingButtonState {
         // Hours are checked before range, so a closed store reports Hours even when the user is
         // also out of range.
         return when {
