@@ -8,7 +8,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.evvalor.skipsdk_ui.ErrorAlertBottomSheet
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipsdk_ui.SkipUISDK
@@ -19,20 +18,21 @@ import com.evvalor.skipshopper.SkipSDK.cache.SkipDatabase
 import com.evvalor.skipshopper.SkipSDK.di.skipKoinApplication
 import com.evvalor.skipshopper.cache.SkipSDKDatabase
 import com.squareup.sqldelight.android.AndroidSqliteDriver
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.hostLaunch
+import com.evvalor.skipshopper.SkipSDK.hostSkipSdk
 import com.evvalor.skipshopper.SkipSDK.reaches
+import com.evvalor.skipshopper.SkipSDK.rows
+import com.evvalor.skipshopper.SkipSDK.shownError
 import com.evvalor.skipshopper.SkipSDK.standAt
+import com.evvalor.skipshopper.SkipSDK.top
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKGooglePayActivityResult
 import com.facebook.react.bridge.ReactApplicationContext
 import com.google.android.gms.wallet.PaymentDataRequest
 import com.google.android.gms.wallet.PaymentsClient
-import model.NetworkSkipError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -40,7 +40,6 @@ import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -51,7 +50,6 @@ class SkipLaunchTest {
     @get:Rule val server = TestServer()
     private val app get() = RuntimeEnvironment.getApplication()
     private val account get() = server.state.accounts.first()
-    private val skipSdk by lazy { PerksReactPackage().createNativeModules(ReactApplicationContext(app)).first { it.name == "SkipSdk" } as SkipSdk }
 
     private val launched = mutableListOf<ActivityController<SkipSDKActivity>>()
 
@@ -65,12 +63,10 @@ class SkipLaunchTest {
     }
 
     /** The host's call, the activity it starts, and the shopper continuing past the first screen (accepting the terms; unsigned, to the login). */
-    private fun launch(storeId: Int?, retailerId: Int?, host: SkipSdk = skipSdk): SkipSDKActivity {
-        host.launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, storeId, retailerId, "PERKS-1001", "Perks",
+    private fun launch(storeId: Int?, retailerId: Int?, host: SkipSdk = hostSkipSdk()) = hostLaunch(host) {
+        launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, storeId, retailerId, "PERKS-1001", "Perks",
             "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
-        return Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).also { launched += it }.setup().get()
-            .also { it.findViewById<View?>(R.id.continueButton)?.performClick() }
-    }
+    }.also { launched += it }.get().also { it.findViewById<View?>(R.id.continueButton)?.performClick() }
 
     @Test
     fun storeLaunchStartsACartAndReachesTheShoppingTrip() {
@@ -92,9 +88,7 @@ class SkipLaunchTest {
         signInTester()
         val cart = server.state.trips.start(account, server.state.carts.of(account), 1)
         val activity = launch(1, 14).apply { reaches(R.id.activeOrdersAlertSkip) }
-        val list = dialogWith(R.id.activeOrderAheadCartsRV).findViewById<RecyclerView>(R.id.activeOrderAheadCartsRV)
-        waitFor("the cart's row") { list.childCount == 1 }
-        val row = ObjectActiveCartRowBinding.bind(list.getChildAt(0))
+        val row = dialogWith(R.id.activeOrderAheadCartsRV).findViewById<RecyclerView>(R.id.activeOrderAheadCartsRV).rows(1, ObjectActiveCartRowBinding::bind)[0]
         assertEquals("Corner Market · Corner Market Downtown", row.retailerStoreText.text.toString())
         row.viewCartText.performClick()
         activity.reaches(R.id.shoppingTripMainFragment)
@@ -145,13 +139,9 @@ class SkipLaunchTest {
         val closed = mutableListOf<Boolean>()
         val host = object : SkipSdk(ReactApplicationContext(app)) { override fun skipWillClose(b: Boolean) { closed += b } }
         val activity = launch(99, 14, host)
-        activity.reaches(R.id.errorAlertBottomSheet)
-        val error = activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!
-        assertEquals(404, error.statusCode)
-        val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments
-            .filterIsInstance<ErrorAlertBottomSheet>().single()
-        val shown = BottomSheetErrorLayoutBinding.bind(sheet.requireView())
-        assertEquals(Json.parseToJsonElement(error.errorResponse).jsonObject["message"]!!.jsonPrimitive.content, shown.errorMessage1.text.toString())
+        assertEquals(404, activity.shownError().statusCode)
+        val shown = BottomSheetErrorLayoutBinding.bind(activity.top().requireView())
+        assertEquals("No store or retailer with id 99.", shown.errorMessage1.text.toString())
         shown.errorButton.performClick()
         assertEquals(listOf(false), closed)
         assertTrue(activity.isFinishing)
@@ -200,7 +190,7 @@ class SkipLaunchTest {
         skipKoinApplication = null
         try {
             AndroidSqliteDriver(SkipSDKDatabase.Schema, app, "SkipSDKDatabase.db").apply { SkipDatabase(this).createShopper(account.shopper) }.close()
-            skipSdk.logoutSkipSdk()
+            hostSkipSdk().logoutSkipSdk()
             assertNull(SkipSDK.shopper_2)
         } finally {
             skipKoinApplication = setUp

@@ -6,34 +6,30 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.hostLaunch
 import com.evvalor.skipshopper.SkipSDK.reaches
+import com.evvalor.skipshopper.SkipSDK.shownError
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.facebook.AccessToken
 import com.facebook.FacebookSdk
 import com.facebook.login.LoginClient
 import com.facebook.login.LoginFragment
-import com.facebook.react.bridge.ReactApplicationContext
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import java.time.Duration
-import model.NetworkSkipError
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import zipline.pak.perks.PerksReactPackage
-import zipline.pak.perks.SkipSdk
 
 /** Sign-up and sign-in from the host's launch by typing and tapping only (the retailer launch then shows the stores map); social sign-in results handed back. */
 @RunWith(RobolectricTestRunner::class)
@@ -46,10 +42,9 @@ class OnboardingScreensTest {
     fun close() { controller.pause().stop().destroy() }
 
     private fun launch(firstName: String, lastName: String, phoneNumber: String, email: String) {
-        val app = RuntimeEnvironment.getApplication()
-        val skipSdk = PerksReactPackage().createNativeModules(ReactApplicationContext(app)).first { it.name == "SkipSdk" } as SkipSdk
-        skipSdk.launchSkipSdk(firstName, lastName, phoneNumber, email, null, 14, null, "Perks", "Skip the line", "Scan as you shop.", "Your card is linked.", null)
-        controller = Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        controller = hostLaunch {
+            launchSkipSdk(firstName, lastName, phoneNumber, email, null, 14, null, "Perks", "Skip the line", "Scan as you shop.", "Your card is linked.", null)
+        }
     }
 
     private fun tap(id: Int) {
@@ -64,10 +59,8 @@ class OnboardingScreensTest {
 
     /** The error alert is up with the server's status; the shopper taps its button away. */
     private fun dismissErrorAlert(status: Int, screen: Int) {
-        activity.reaches(R.id.errorAlertBottomSheet)
-        assertEquals(status, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!.statusCode)
-        val sheet = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last() as DialogFragment
-        sheet.requireDialog().findViewById<View>(R.id.errorButton).performClick()
+        assertEquals(status, activity.shownError().statusCode)
+        dialogWith(R.id.errorButton).findViewById<View>(R.id.errorButton).performClick()
         activity.reaches(screen)
     }
 

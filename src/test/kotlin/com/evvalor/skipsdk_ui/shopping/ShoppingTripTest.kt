@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
@@ -26,10 +27,12 @@ import com.evvalor.skipshopper.SkipSDK.continueTo
 import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
+import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
 import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.network.addItemToCart
 import com.evvalor.skipshopper.SkipSDK.recorded
+import com.evvalor.skipshopper.SkipSDK.top
 import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
 import com.evvalor.skipshopper.SkipSDK.waitFor
@@ -91,11 +94,6 @@ class ShoppingTripTest {
     private fun trip(intent: Intent? = null) {
         controller = Robolectric.buildActivity(SkipSDKActivity::class.java, intent).setup()
         activity.continueTo(R.id.shoppingTripMainFragment)
-    }
-
-    private fun SkipSDKActivity.top(): Fragment {
-        shadowOf(Looper.getMainLooper()).idle()
-        return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
     }
 
     private fun SkipSDKActivity.reach(destination: Int): Fragment {
@@ -183,7 +181,7 @@ class ShoppingTripTest {
         val items = cart.view<RecyclerView>(R.id.cartRV)
         waitFor("its coupon, then milk") { items.adapter!!.itemCount == 2 }
         assertEquals("50c off Whole Milk", items.row(0).findViewById<TextView>(R.id.itemNameText).text)
-        assertEquals("$5.98" to "$0.48", cart.text(R.id.summarySubtotalText) to cart.text(R.id.taxText))
+        assertEquals(serverCart.subtotal!!.makeValidCurrency() to serverCart.tax!!.makeValidCurrency(), cart.text(R.id.summarySubtotalText) to cart.text(R.id.taxText))
         items.row(1).performClick()
         val card = activity.reach(R.id.productCardBottomSheet)
         card.click(R.id.quantityLeftButton)
@@ -333,7 +331,10 @@ class ShoppingTripTest {
         waitFor("milk priced") { items.adapter!!.itemCount == 1 && items.row(0).findViewById<TextView>(R.id.itemPriceText).text == "$3.49" }
         assertEquals("Dairy" to View.GONE, categories.text(R.id.titleText) to list.visibility)
         items.row(0).performClick()
-        assertEquals("Whole Milk 1 gal", activity.reach(R.id.productCardBottomSheet).text(R.id.itemDescriptionText))
+        val card = activity.reach(R.id.productCardBottomSheet)
+        assertEquals("Whole Milk 1 gal", card.text(R.id.itemDescriptionText))
+        (card as DialogFragment).requireDialog().cancel()
+        waitFor("card closed") { !card.isAdded }
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(View.VISIBLE to View.GONE, list.visibility to categories.view<View>(R.id.categoryItemsLayout).visibility)
     }

@@ -19,11 +19,13 @@ import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
 import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.hostLaunch
 import com.evvalor.skipshopper.SkipSDK.reaches
+import com.evvalor.skipshopper.SkipSDK.rows
 import com.evvalor.skipshopper.SkipSDK.standAt
+import com.evvalor.skipshopper.SkipSDK.top
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.waitFor
-import com.facebook.react.bridge.ReactApplicationContext
 import model.*
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -32,14 +34,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
-import zipline.pak.perks.PerksReactPackage
-import zipline.pak.perks.SkipSdk
 
 @RunWith(RobolectricTestRunner::class)
 class StoresAndMenuScreensTest {
@@ -68,16 +67,16 @@ class StoresAndMenuScreensTest {
         }
         server.signIn()
         SkipSDK.database.createShopper(account.shopper.copy(tester = true))
-        val skipSdk = PerksReactPackage().createNativeModules(ReactApplicationContext(app)).first { it.name == "SkipSdk" } as SkipSdk
-        skipSdk.launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, null, 14, "PERKS-1001", "Perks",
-            "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
-        val activity = Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(app).nextStartedActivity).also { launched += it }.setup().get()
+        val activity = hostLaunch {
+            launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, null, 14, "PERKS-1001", "Perks",
+                "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
+        }.also { launched += it }.get()
         activity.continueTo(R.id.storesMapFragmentSkip)
         return activity
     }
 
     /** The view of the screen or sheet the activity shows now. */
-    private fun SkipSDKActivity.shownView(): View = supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last().requireView()
+    private fun SkipSDKActivity.shownView(): View = top().requireView()
 
     private fun SkipSDKActivity.open(menuItem: Int, destination: Int) {
         openDrawer()
@@ -85,11 +84,7 @@ class StoresAndMenuScreensTest {
         reaches(destination)
     }
 
-    private fun <T> Dialog.rows(list: Int, count: Int, bind: (View) -> T): List<T> {
-        val rv = findViewById<RecyclerView>(list)
-        waitFor("$count rows") { rv.childCount == count }
-        return (0 until count).map { bind(rv.getChildAt(it)) }
-    }
+    private fun <T> Dialog.rows(list: Int, count: Int, bind: (View) -> T) = findViewById<RecyclerView>(list).rows(count, bind)
 
     /** The stores list, opened from the map screen. */
     private fun SkipSDKActivity.stores(): List<ObjectStoresListStoreSkipBinding> {

@@ -8,16 +8,20 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
+import com.facebook.react.bridge.ReactApplicationContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import model.NetworkSkipError
 import model.SkipSDKConfig
 import model.SkipSDKEnvironment
 import model.SkipSDKIntroType
@@ -27,10 +31,14 @@ import model.SkipSDKUser
 import model.SkipShopperTokenInfo
 import model.SkipSignInMethod
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import server.SkipServer
+import zipline.pak.perks.PerksReactPackage
+import zipline.pak.perks.SkipSdk
 
 /** `@get:Rule val server = TestServer()`: a fresh SDK cache and a fresh server stand-in, with the endpoint pointed at it. */
 class TestServer : ExternalResource() {
@@ -63,6 +71,15 @@ fun standAt(latitude: Double, longitude: Double) {
 fun launchConfig(launchType: SkipSDKLaunchType, user: SkipSDKUser? = null) = SkipSDKConfig(SkipSDKEnvironment.sandbox,
     SkipSDKIntroType("Perks"), launchType, shopperType = SkipSDKShopperType.skip_shopper, skipSDKUser = user)
 
+/** The host app's SkipSdk module, as its React package hands it on. */
+fun hostSkipSdk() = PerksReactPackage().createNativeModules(ReactApplicationContext(RuntimeEnvironment.getApplication())).first { it.name == "SkipSdk" } as SkipSdk
+
+/** The host's launch: [launchSkipSdk] called on [host], and the activity it starts, set up. */
+fun hostLaunch(host: SkipSdk = hostSkipSdk(), launchSkipSdk: SkipSdk.() -> Unit): ActivityController<SkipSDKActivity> {
+    host.launchSkipSdk()
+    return Robolectric.buildActivity(SkipSDKActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup()
+}
+
 /** Runs the main looper until [get] gives a value (10 s at most). */
 fun <T : Any> await(what: String = "the value", get: () -> T?): T {
     val end = System.currentTimeMillis() + 10_000
@@ -87,9 +104,27 @@ fun SkipSDKActivity.continueTo(destination: Int) {
 fun SkipSDKActivity.reaches(destination: Int) =
     waitFor(resources.getResourceEntryName(destination)) { navController.currentDestination?.id == destination }
 
+/** The screen or sheet the activity shows now. */
+fun SkipSDKActivity.top(): Fragment {
+    shadowOf(Looper.getMainLooper()).idle()
+    return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+}
+
+/** The error that the error alert, once up, shows. */
+fun SkipSDKActivity.shownError(): NetworkSkipError {
+    reaches(R.id.errorAlertBottomSheet)
+    return navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!
+}
+
 /** The newest dialog shown, once it has a view of this id. */
 fun dialogWith(id: Int): Dialog = await("a dialog with ${RuntimeEnvironment.getApplication().resources.getResourceEntryName(id)}") {
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
+}
+
+/** The list's [count] rows, once it shows that many, each bound. */
+fun <T> RecyclerView.rows(count: Int, bind: (View) -> T): List<T> {
+    waitFor("$count rows") { childCount == count }
+    return (0 until count).map { bind(getChildAt(it)) }
 }
 
 /** Every value the flow gives from now on. */

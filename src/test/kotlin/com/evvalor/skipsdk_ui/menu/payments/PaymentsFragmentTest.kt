@@ -17,11 +17,13 @@ import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.recorded
+import com.evvalor.skipshopper.SkipSDK.rows
+import com.evvalor.skipshopper.SkipSDK.shownError
+import com.evvalor.skipshopper.SkipSDK.top
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.payments.PaymentMethodViewModel
-import model.NetworkSkipError
 import model.SkipSDKPaymentType
 import model.SkipSDKLaunchType
 import org.junit.Assert.assertEquals
@@ -71,20 +73,14 @@ class PaymentsFragmentTest {
         return shownPayments()
     }
 
-    private fun shownPayments() =
-        activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.first { it is PaymentsFragment } as PaymentsFragment
+    private fun shownPayments() = activity.top() as PaymentsFragment
 
-    private fun PaymentsFragment.rows(count: Int) = requireView().findViewById<RecyclerView>(R.id.paymentMethodsListRV).rows(count)
-
-    private fun RecyclerView.rows(count: Int): List<ObjectPaymentMethodRowBinding> {
-        waitFor("$count rows") { childCount == count }
-        return (0 until childCount).map { ObjectPaymentMethodRowBinding.bind(getChildAt(it)) }
-    }
+    private fun PaymentsFragment.rows(count: Int) = requireView().findViewById<RecyclerView>(R.id.paymentMethodsListRV).rows(count, ObjectPaymentMethodRowBinding::bind)
 
     /** The add-card sheet's rows: the store cards that can be added, then the add row. */
     private fun addOptions(count: Int): List<ObjectPaymentMethodRowBinding> {
         shownPayments().requireView().findViewById<View>(R.id.addCardLayout).performClick()
-        return dialogWith(R.id.paymentMethodsRV).findViewById<RecyclerView>(R.id.paymentMethodsRV).rows(count)
+        return dialogWith(R.id.paymentMethodsRV).findViewById<RecyclerView>(R.id.paymentMethodsRV).rows(count, ObjectPaymentMethodRowBinding::bind)
     }
 
     @Test
@@ -113,8 +109,7 @@ class PaymentsFragmentTest {
             zipField.setText("10001")
             submitButton.performClick()
         }
-        activity.reaches(R.id.errorAlertBottomSheet)
-        assertEquals(400, activity.navController.currentBackStackEntry!!.arguments!!.getParcelable<NetworkSkipError>("error")!!.statusCode)
+        assertEquals(400, activity.shownError().statusCode)
         assertTrue(SkipSDK.database.getAllPaymentMethods().isEmpty())
         @Suppress("DEPRECATION") ShadowDialog.getLatestDialog().onBackPressed()
         activity.reaches(R.id.paymentMethodDetailsFragment)

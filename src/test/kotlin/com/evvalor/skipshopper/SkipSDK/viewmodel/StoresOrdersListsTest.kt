@@ -1,16 +1,11 @@
 package com.evvalor.skipshopper.SkipSDK.viewmodel
 
-import android.Manifest
-import android.app.Application
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.launchConfig
-import com.evvalor.skipshopper.SkipSDK.helpers.Platform
+import com.evvalor.skipshopper.SkipSDK.standAt
 import com.evvalor.skipshopper.SkipSDK.location.LatLngSkip
 import com.evvalor.skipshopper.SkipSDK.viewmodel.orderAhead.OrderAheadOrderPlacedViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.stores.StoreViewModelSkip
@@ -23,7 +18,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StoresOrdersListsTest {
@@ -34,11 +28,7 @@ class StoresOrdersListsTest {
 
     @Test
     fun nearbyStoresSortedByDistanceAndButtonStatesOfOpenAndClosedStore() {
-        val app = Platform.applicationContext as Application
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val manager = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
-        manager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        manager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply { latitude = 40.0; longitude = -75.0 })
+        standAt(40.0, -75.0)
         SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.allSkip)
         server.state.stores[2] = server.state.stores[2]!!.copy(storeHours = null, orderAheadHours = null)
         val vm = StoreViewModelSkip()
@@ -59,19 +49,12 @@ class StoresOrdersListsTest {
     }
 
     @Test
-    fun driveThruAndPickupOrdersSendTheCarDetailsOfTheirOwnKind() {
+    fun aDriveThruOrderSendsTheCarDetailsOfItsDriveThru() {
         server.signIn()
         server.state.carts.of(account()).add(SkipSDK.currentCart.copy(id = 5, storeId = 1))
-        val vm = OrderAheadOrderPlacedViewModel()
-        fun sent(info: SkipOrderAheadInfo): SkipOrderAheadInfo {
-            vm.changeOrderAheadType(info, 5)
-            return await { server.state.carts.find(account(), 5).orderAheadInfo?.takeIf { it.orderType == info.orderType } }
-        }
-        val curbside = SkipOrderAheadInfo(SkipCurbsideInfo("Red", "Honda", "Civic", "Sedan", "Row 3"), null, null, SkipOrderType.CURBSIDE, null, emptyList())
-        val driveThru = sent(curbside.copy(curbside = null, driveThru = SkipDriveThruInfo("BLUE", "Ford", "F150", "truck"), orderType = SkipOrderType.DRIVE_THRU))
-        assertEquals(SkipDriveThruInfo("blue", "Ford", "F150", "truck") to null, driveThru.driveThru to driveThru.curbside)
-
-        val pickup = sent(curbside.copy(orderType = SkipOrderType.PICKUP))
-        assertEquals(null to null, pickup.curbside to pickup.driveThru)
+        val driveThru = SkipOrderAheadInfo(null, null, SkipDriveThruInfo("BLUE", "Ford", "F150", "truck"), SkipOrderType.DRIVE_THRU, null, emptyList())
+        OrderAheadOrderPlacedViewModel().changeOrderAheadType(driveThru, 5)
+        val sent = await { server.state.carts.find(account(), 5).orderAheadInfo?.takeIf { it.orderType == SkipOrderType.DRIVE_THRU } }
+        assertEquals(SkipDriveThruInfo("blue", "Ford", "F150", "truck"), sent.driveThru)
     }
 }

@@ -58,7 +58,7 @@ class OnboardingViewModelTest {
     }
 
     @Test
-    fun googleSignupSignsInAgainWithItsTokenOnly() {
+    fun googleSignupSignsInAgainWithItsToken() {
         val vm = OnboardingViewModelSkip()
         assertEquals(false, vm.userExists.awaitAfter { vm.checkIfUserExists(user.email, user.phoneNumber) }.data?.exists)
         vm.setSignupType(SkipSignInMethod.google)
