@@ -33,8 +33,9 @@ class TripsState {
 
 
 fun Route.cartsRoutes(state: ServerState) {
+    // Carts not yet paid, and paid orders ahead: the store hands those over, which the stand-in never does.
     get("/v1/carts/active") {
-        call.respond(SkipCartsResponse(state.carts.of(state.account(call)).filter { it.status != SkipCartStatus.TENDERED }))
+        call.respond(SkipCartsResponse(state.carts.of(state.account(call)).filter { it.status != SkipCartStatus.TENDERED || it.orderAheadInfo != null }))
     }
     // Starts a cart for the shopper at the store, or hands back the Scan & Go cart in progress there.
     post("/v1/carts") {

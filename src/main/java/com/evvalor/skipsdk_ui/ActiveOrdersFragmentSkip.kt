@@ -3,6 +3,7 @@ package com.evvalor.skipsdk_ui
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import androidx.activity.viewModels
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
@@ -18,11 +19,14 @@ import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getStoreAndRetailerFromStore
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.helper.capitalizeWords
 import com.evvalor.skipshopper.SkipSDK.helpers.extensions.isOrderAheadCart
+import com.evvalor.skipshopper.SkipSDK.helpers.extensions.isScanNGoCart
 import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
+import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.SkipCart
+import model.SkipCartStatus
 import model.SkipStore
 import model.StoreAndRetailer
 
@@ -36,10 +40,22 @@ private fun Fragment.activeCarts(show: (List<CartAt>) -> Unit) {
     }.launchIn(viewLifecycleOwner.lifecycleScope)
 }
 
-/** Goes on with a cart in progress: an order ahead to its order-placed status sheet, a Scan & Go cart to the trip at its store. */
-private fun SkipSDKActivity.goOnWith(cart: SkipCart, store: SkipStore) =
-    if (cart.isOrderAheadCart()) navController.navigate(R.id.orderAheadOrderPlacedStatusBottomSheet, bundleOf("cart" to cart, "store" to store))
-    else maybeStartScanNGoCart(store)
+/**
+ * Goes on with a cart in progress: a Scan & Go cart to the trip at its store, an unpaid order ahead to its order-ahead trip,
+ * a paid one to its order-placed status sheet.
+ */
+private fun SkipSDKActivity.goOnWith(cart: SkipCart, store: SkipStore) {
+    val shoppingViewModel: ShoppingViewModel by viewModels()
+    when {
+        cart.isScanNGoCart() -> maybeStartScanNGoCart(store)
+        cart.status == SkipCartStatus.TENDERED -> showOrderPlaced(cart, store)
+        else -> shoppingViewModel.continueCart(cart)
+    }
+}
+
+/** A placed (paid) order ahead's status sheet. */
+internal fun SkipSDKActivity.showOrderPlaced(cart: SkipCart, store: SkipStore) =
+    navController.navigate(R.id.orderAheadOrderPlacedStatusBottomSheet, bundleOf("cart" to cart, "store" to store))
 
 /** The order ahead's status step: placed, on the way, at the store (skip_mco_customer_location). */
 internal fun SkipCart.statusStep() = orderAheadInfo?.customerLocationStatus?.let { it.ordinal + 1 } ?: 0

@@ -27,7 +27,6 @@ open class BindingSheet(private val inflate: Inflate) : BottomSheetDialogFragmen
 class SkipSDKInitialFragment : BindingFragment(FragmentSkipSdkInitialBinding::inflate)
 class FavoritesShoppingFragmentSkip : BindingFragment(FragmentFavoritesShoppingSkipBinding::inflate)
 class RecentsShoppingFragmentSkip : BindingFragment(FragmentRecentsShoppingSkipBinding::inflate)
-class StoreCardDetailsFragment : BindingFragment(FragmentStoreCardDetailsBinding::inflate)
 class RewardsBaseFragment : BindingFragment(FragmentRewardsBaseBinding::inflate)
 class FAQsBaseFragment : BindingFragment(FragmentFaqBaseBinding::inflate)
 class ProfileFragment : BindingFragment(FragmentShopperProfileBinding::inflate)

@@ -25,7 +25,8 @@ import model.ShoppingListSkip
 
 /**
  * The lists screen. Shopping lists opens the shopper's lists, each with its first items; a list opens as a form of
- * its name and items, where an item is typed into the add row or deleted by its icon, and save sends the edited list.
+ * its name and items, where an item is typed into the add row or deleted by its icon, and save sends the edited list
+ * (its back arrow closes it unsaved).
  */
 class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
     private val listsViewModel: ShoppingListsViewModel by activityViewModels()
@@ -66,6 +67,7 @@ class ListsBaseFragment : BindingFragment(FragmentListsBaseBinding::inflate) {
             deleteItem.setOnClickListener { items.removeAt(at); rows.items = items.indices.toList() }
         }
         binding.itemListRV.adapter = rows.apply { this.items = items.indices.toList() }
+        binding.shoppingListHeaderLayout.setUp(this, R.string.skip_mco_lists) { dialog.dismiss() }
         val save = binding.shoppingListHeaderLayout.binding.headerSaveText
         save.setText(R.string.skip_mco_save)
         save.setOnClickListener {

@@ -2,10 +2,9 @@ package com.evvalor.skipsdk_ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.findNavController
 import com.evvalor.skipsdk_ui.databinding.BottomSheetAddNewVehicleBinding
 import com.evvalor.skipsdk_ui.databinding.BottomSheetOrderAheadBeginOrderBinding
 import com.evvalor.skipsdk_ui.databinding.LayoutChooseVehicleOalBinding
@@ -21,6 +20,7 @@ import com.evvalor.skipshopper.SkipSDK.helper.todaysHours
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.orderAhead.OrderAheadOrderPlacedViewModel
+import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.launch
 import model.OrderAheadVehicle
@@ -35,12 +35,14 @@ import model.SkipStoreOrderType
 
 /**
  * Begins an order ahead at a store: the shopper picks one of the store's pickup methods and, for curbside or
- * drive-thru, a vehicle (the saved ones, or a new one). Begin order starts the cart with that order type and opens
- * the order-placed status sheet. A store that offers no pickup method shows the "no pickup options" block instead.
+ * drive-thru, a vehicle (the saved ones, or a new one). Begin order starts the cart with that order type and goes on
+ * with it as the activity goes on with a started cart: its order-ahead trip. A store that offers no pickup method shows
+ * the "no pickup options" block instead.
  */
 class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginOrderBinding::inflate),
     OrderAheadVehicleOptionsAdapter.OrderAheadVehicleSelectionListener {
     private val orderPlacedViewModel: OrderAheadOrderPlacedViewModel by viewModels()
+    private val shoppingViewModel: ShoppingViewModel by activityViewModels()
     private lateinit var binding: BottomSheetOrderAheadBeginOrderBinding
     private var orderType: SkipOrderType? = null
     private var vehicle: OrderAheadVehicle? = null
@@ -68,9 +70,7 @@ class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginO
         }
         binding.chosenVehicleLayout.setOnClickListener { chooseVehicle() }
         binding.beginOrderButton.setOnClickListener { orderType?.let { beginOrder(store, it) } }
-        collectResult(orderPlacedViewModel.orderAheadRequestType, null) {
-            findNavController().navigate(R.id.orderAheadOrderPlacedStatusBottomSheet, bundleOf("cart" to it.data, "store" to store))
-        }
+        collectResult(orderPlacedViewModel.orderAheadRequestType, null) { shoppingViewModel.continueCart(it.data!!) }
     }
 
     private fun beginOrder(store: SkipStore, type: SkipOrderType) {

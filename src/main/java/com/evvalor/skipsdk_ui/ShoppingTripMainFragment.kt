@@ -9,6 +9,9 @@ import androidx.navigation.fragment.findNavController
 import com.evvalor.skipsdk_ui.databinding.FragmentShoppingTripMainBinding
 import com.evvalor.skipsdk_ui.helpers.navigateSafe
 import com.evvalor.skipsdk_ui.helpers.showErrorAlert
+import com.evvalor.skipshopper.SkipSDK.SDKFunctions.getStoreAndRetailerFromStoreId
+import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.helpers.extensions.isOrderAheadCart
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
@@ -16,9 +19,12 @@ import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.weighQueue.WeighQueueV
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import model.SkipCart
 
 /**
  * The shopping trip: its bottom navigation shows the scan, cart, categories and search screens below it; it opens the
@@ -74,10 +80,14 @@ class ShoppingTripMainFragment : BindingFragment(FragmentShoppingTripMainBinding
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
-    /** A paid cart opens the order-complete sheet, a declined payment the payment-declined sheet (once), another error the error alert. */
+    /**
+     * A paid cart opens the order-complete sheet (a paid order ahead its order-placed status sheet), a declined payment the
+     * payment-declined sheet (once), another error the error alert.
+     */
     private fun initializeTenderingListener() {
         shoppingViewModel.tendering.onEach {
             when {
+                it.status == ResourceStatus.SUCCESS && it.data!!.isOrderAheadCart() -> showOrderPlaced(it.data)
                 it.status == ResourceStatus.SUCCESS -> navigateSafe(R.id.global_showOrderCompleteBottomSheet, bundleOf("cart" to it.data))
                 it.status != ResourceStatus.ERROR -> {}
                 it.statusCode == 402 -> if (findNavController().currentDestination?.id != R.id.paymentDeclinedAlertBottomSheet)
@@ -85,5 +95,10 @@ class ShoppingTripMainFragment : BindingFragment(FragmentShoppingTripMainBinding
                 else -> showErrorAlert(it)
             }
         }.launchIn(viewLifecycleOwner.lifecycleScope)
+    }
+
+    private fun showOrderPlaced(cart: SkipCart) = viewLifecycleOwner.lifecycleScope.launch {
+        val store = SkipSDK.getStoreAndRetailerFromStoreId(false, cart.storeId).last().data?.store ?: return@launch
+        (requireActivity() as SkipSDKActivity).showOrderPlaced(cart, store)
     }
 }

@@ -13,7 +13,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipsdk_ui.SkipUISDK
@@ -28,15 +27,17 @@ import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
+import com.evvalor.skipshopper.SkipSDK.laidOut
 import com.evvalor.skipshopper.SkipSDK.launchConfig
 import com.evvalor.skipshopper.SkipSDK.reaches
+import com.evvalor.skipshopper.SkipSDK.tab
+import com.evvalor.skipshopper.SkipSDK.typeCode
 import com.evvalor.skipshopper.SkipSDK.network.addItemToCart
 import com.evvalor.skipshopper.SkipSDK.recorded
 import com.evvalor.skipshopper.SkipSDK.top
 import com.evvalor.skipshopper.SkipSDK.viewmodel.carts.ActiveCartsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ProductCardViewModel
 import com.evvalor.skipshopper.SkipSDK.waitFor
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.runBlocking
 import model.ActionType
@@ -101,13 +102,6 @@ class ShoppingTripTest {
         return top()
     }
 
-    /** The trip's screen of this bottom navigation item. */
-    private fun Fragment.tab(item: Int): Fragment {
-        view<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = item
-        shadowOf(Looper.getMainLooper()).idle()
-        return childFragmentManager.findFragmentById(R.id.bottom_nav_container)!!
-    }
-
     /** The sheet the screen opened last. */
     private fun Fragment.sheet() = await("a sheet") { childFragmentManager.fragments.lastOrNull() }
 
@@ -115,28 +109,19 @@ class ShoppingTripTest {
     private fun Fragment.text(id: Int) = view<TextView>(id).text.toString()
     private fun Fragment.click(id: Int) = view<View>(id).performClick()
 
-    /** The list laid out on a phone-sized screen, and its row at this position. */
-    private fun View.laidOut() = apply {
-        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        layout(0, 0, 1080, 1920)
-    }
+    /** The list's row at this position. */
     private fun RecyclerView.row(position: Int) = (laidOut() as RecyclerView).findViewHolderForAdapterPosition(position)!!.itemView
-
-    /** Types the code on the search screen. */
-    private fun typeCode(code: String) = tripScreen.tab(R.id.searchShoppingFragmentSkip).also {
-        it.view<ViewPager2>(R.id.searchViewPager).laidOut().findViewById<SearchView>(R.id.searchTextField).setQuery(code, true)
-    }
 
     /** The card that the code typed opens. */
     private fun cardFor(code: String): Fragment {
-        typeCode(code)
+        tripScreen.typeCode(code)
         return activity.reach(R.id.productCardBottomSheet)
     }
 
     @Test
     fun aCodeOpensTheCardWhichAddsTheItemThenTheCouponSheetActsOnEachCouponItShows() {
         trip()
-        val search = typeCode("999")
+        val search = tripScreen.typeCode("999")
         waitFor("nothing found") { search.view<View>(R.id.noResultsLayout).visibility == View.VISIBLE }
         val card = cardFor("036000291452")
         assertEquals("Paper Towels 6 pk" to "$8.99", card.text(R.id.itemDescriptionText) to card.text(R.id.itemPriceText))

@@ -23,7 +23,9 @@ import com.evvalor.skipshopper.SkipSDK.hostLaunch
 import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.rows
 import com.evvalor.skipshopper.SkipSDK.standAt
+import com.evvalor.skipshopper.SkipSDK.tab
 import com.evvalor.skipshopper.SkipSDK.top
+import com.evvalor.skipshopper.SkipSDK.typeCode
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.waitFor
 import model.*
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -69,7 +72,7 @@ class StoresAndMenuScreensTest {
         SkipSDK.database.createShopper(account.shopper.copy(tester = true))
         val activity = hostLaunch {
             launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, null, 14, "PERKS-1001", "Perks",
-                "Skip the line", "Scan as you shop.", "Your card is linked.", "googlepay")
+                "Skip the line", "Scan as you shop.", "Your card is linked.", null)
         }.also { launched += it }.get()
         activity.continueTo(R.id.storesMapFragmentSkip)
         return activity
@@ -109,7 +112,9 @@ class StoresAndMenuScreensTest {
     }
 
     @Test
-    fun anOrderAheadWithANewVehicleTellsTheStoreItsArrivalAndParkingSpot() {
+    fun anOrderAheadWithANewVehicleIsShoppedWithItsNotesAndPaidThenTellsTheStoreItsArrivalAndParkingSpot() {
+        server.state.payments.cards[account.shopper.email] = mutableListOf(PaymentMethodSkip(null, "Visa", 3, "4242", "12", true, null, "visa", true, "30"))
+        server.state.processorPays = true
         val activity = launch()
         val downtown = activity.stores()[1]
         downtown.root.performClick()
@@ -128,9 +133,24 @@ class StoresAndMenuScreensTest {
         form.saveAsFavoriteButton.performClick()
         assertEquals(listOf(OrderAheadVehicle(1, OrderAheadVehicleType.suv, OrderAheadVehicleColor.red, "Honda Pilot")), SkipSDK.database.getAllOrderAheadVehicles())
         begin.beginOrderButton.performClick()
-        activity.reaches(R.id.orderAheadOrderPlacedStatusBottomSheet)
+        activity.reaches(R.id.shoppingTripMainFragment)
         val cart = { server.state.carts.of(account).single() }
         assertEquals(SkipCurbsideInfo("red", "Honda", "Pilot", "suv"), cart().orderAheadInfo!!.curbside)
+
+        val trip = activity.top()
+        trip.typeCode("012345678905")
+        activity.reaches(R.id.productCardBottomSheet)
+        val card = BottomSheetProductCardDialogFragmentBinding.bind(activity.shownView())
+        assertTrue(card.productNotesLayout.isShown && card.outOfStockPreferenceLayout.isShown)
+        card.outOfStockPreferenceLayout.performClick()
+        ShadowPopupMenu.getLatestPopupMenu().let { shadowOf(it).onMenuItemClickListener.onMenuItemClick(it.menu.getItem(0)) }
+        waitFor("the preference") { cart().orderAheadInfo!!.productNotes.any { it.replacementPreference == SkipReplacementPreference.remove_item } }
+        card.notesText.setText("Ripe ones")
+        card.confirmButton.performClick()
+        waitFor("the note") { cart().orderAheadInfo!!.productNotes.any { it.notes == "Ripe ones" && it.upc == "012345678905" } }
+        trip.tab(R.id.cartShoppingFragmentSkip).requireView().findViewById<View>(R.id.paymentButton).performClick()
+        activity.reaches(R.id.orderAheadOrderPlacedStatusBottomSheet)
+        assertEquals(SkipCartStatus.TENDERED, cart().status)
 
         val status = BottomSheetOrderAheadOrderPlacedStatusBinding.bind(activity.shownView())
         status.actionButton.performClick()

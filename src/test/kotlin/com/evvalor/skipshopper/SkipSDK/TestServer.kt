@@ -8,14 +8,17 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.helpers.Platform
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceSkip
 import com.evvalor.skipshopper.SkipSDK.helpers.network.ResourceStatus
 import com.facebook.react.bridge.ReactApplicationContext
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -108,6 +111,24 @@ fun SkipSDKActivity.reaches(destination: Int) =
 fun SkipSDKActivity.top(): Fragment {
     shadowOf(Looper.getMainLooper()).idle()
     return supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.last()
+}
+
+/** The trip's screen of this bottom navigation item. */
+fun Fragment.tab(item: Int): Fragment {
+    requireView().findViewById<BottomNavigationView>(R.id.bottom_nav_view).selectedItemId = item
+    shadowOf(Looper.getMainLooper()).idle()
+    return childFragmentManager.findFragmentById(R.id.bottom_nav_container)!!
+}
+
+/** The view laid out on a phone-sized screen. */
+fun View.laidOut() = apply {
+    measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    layout(0, 0, 1080, 1920)
+}
+
+/** Types the code on the trip's search screen. */
+fun Fragment.typeCode(code: String) = tab(R.id.searchShoppingFragmentSkip).also {
+    it.requireView().findViewById<ViewPager2>(R.id.searchViewPager).laidOut().findViewById<SearchView>(R.id.searchTextField).setQuery(code, true)
 }
 
 /** The error that the error alert, once up, shows. */

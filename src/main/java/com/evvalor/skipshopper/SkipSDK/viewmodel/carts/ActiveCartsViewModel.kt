@@ -25,9 +25,12 @@ class ActiveCartsViewModel : SkipBaseViewModel() {
 
     fun getActiveCarts(): Flow<ResourceSkip<List<SkipCart>>> = SkipSDK.getActiveCarts().onEach { _activeShoppingCarts.value = it }
 
-    /** One connection at a time; a closed or failed one is opened again on the next call. */
+    /** Loads the carts in progress, then connects: one connection at a time; a closed or failed one is opened again on the next call. */
     fun connectToShopperWebsocket() {
         if (socket?.isActive == true) return
-        socket = clientScope.launch(ioDispatcher) { runCatching { SkipSDK.listenToShopperSocket() } }
+        socket = clientScope.launch(ioDispatcher) {
+            getActiveCarts().collect {}
+            runCatching { SkipSDK.listenToShopperSocket() }
+        }
     }
 }

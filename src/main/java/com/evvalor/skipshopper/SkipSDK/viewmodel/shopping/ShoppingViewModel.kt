@@ -76,6 +76,13 @@ class ShoppingViewModel : SkipBaseViewModel() {
         clientScope.launch { SkipSDK.startCart(storeId).collect { _startingCart.value = it } }
     }
 
+    /** Goes on with a cart already started (an order ahead once its order type is set, or one in progress): it becomes the trip's cart. */
+    fun continueCart(cart: SkipCart) {
+        val trip = SkipSDK.database.getShoppingTripData()?.takeIf { it.cart.id == cart.id }?.copy(cart = cart) ?: ShoppingTripData(cart, null, null, null)
+        SkipSDK.database.upsertShoppingTripData(trip)
+        _startingCart.value = ResourceSkip.success(trip)
+    }
+
     fun resetCurrentItem() { currentItem.value = null }
 
     /** Looks a scanned or typed code up in the trip's store. */
