@@ -8,6 +8,7 @@ import io.ktor.response.respond
 import io.ktor.routing.Route
 import io.ktor.routing.get
 import io.ktor.routing.post
+import model.MessageResponseSkip
 import model.SkipCart
 import model.SkipCartStatus
 import model.SkipCartsResponse
@@ -46,6 +47,6 @@ fun Route.receiptsRoutes(state: ServerState) {
         val cart = state.carts.find(account, call.parameters["id"]!!.toInt())
         if (cart.status != SkipCartStatus.TENDERED) throw ApiError(HttpStatusCode.BadRequest, "Cart ${cart.id} has no receipt yet.")
         synchronized(state.carts) { state.carts.emailedReceipts += cart.id to account.shopper.email }
-        call.respond(mapOf("message" to "The receipt was sent to ${account.shopper.email}."))
+        call.respond(MessageResponseSkip("The receipt was sent to ${account.shopper.email}."))
     }
 }

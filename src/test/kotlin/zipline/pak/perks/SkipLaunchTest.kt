@@ -56,12 +56,6 @@ class SkipLaunchTest {
     @After
     fun closeActivities() = launched.forEach { it.pause().stop().destroy() }
 
-    /** A staff tester (Scan & Go works wherever they are) signed in with a token the stand-in knows. */
-    private fun signInTester() {
-        server.signIn()
-        SkipSDK.database.createShopper(account.shopper.copy(tester = true))
-    }
-
     /** The host's call, the activity it starts, and the shopper continuing past the first screen (accepting the terms; unsigned, to the login). */
     private fun launch(storeId: Int?, retailerId: Int?, host: SkipSdk = hostSkipSdk()) = hostLaunch(host) {
         launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, storeId, retailerId, "PERKS-1001", "Perks",
@@ -70,7 +64,7 @@ class SkipLaunchTest {
 
     @Test
     fun storeLaunchStartsACartAndReachesTheShoppingTrip() {
-        signInTester()
+        server.signInTester()
         val activity = launch(1, 14).apply { reaches(R.id.shoppingTripMainFragment) }
         assertEquals(listOf(1), server.state.carts.of(account).map { it.storeId })
         waitFor("the menu's trip items") { activity.findViewById<View>(R.id.askForHelpButton).visibility == View.VISIBLE }
@@ -85,7 +79,7 @@ class SkipLaunchTest {
 
     @Test
     fun storeLaunchWithACartInProgressListsItAndGoesOnWithIt() {
-        signInTester()
+        server.signInTester()
         val cart = server.state.trips.start(account, server.state.carts.of(account), 1)
         val activity = launch(1, 14).apply { reaches(R.id.activeOrdersAlertSkip) }
         val row = dialogWith(R.id.activeOrderAheadCartsRV).findViewById<RecyclerView>(R.id.activeOrderAheadCartsRV).rows(1, ObjectActiveCartRowBinding::bind)[0]
@@ -123,19 +117,19 @@ class SkipLaunchTest {
         val activity = launch(1, 14)
         repeat(50) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
         assertEquals(R.id.sdkLoginWithPasswordFragment, activity.navController.currentDestination?.id)
-        signInTester()
+        server.signInTester()
         activity.reaches(R.id.shoppingTripMainFragment)
     }
 
     @Test
     fun retailerLaunchReachesTheStoresMap() {
-        signInTester()
+        server.signInTester()
         launch(null, 14).reaches(R.id.storesMapFragmentSkip)
     }
 
     @Test
     fun failingStoreLookupShowsTheServersMessageAndItsButtonClosesTheSdk() {
-        signInTester()
+        server.signInTester()
         val closed = mutableListOf<Boolean>()
         val host = object : SkipSdk(ReactApplicationContext(app)) { override fun skipWillClose(b: Boolean) { closed += b } }
         val activity = launch(99, 14, host)
@@ -157,7 +151,7 @@ class SkipLaunchTest {
 
     @Test
     fun menuShowsAnUpdateWhenTheServersLatestVersionIsNewer() = asStandAloneApp("2.13.1") {
-        signInTester()
+        server.signInTester()
         val version = launch(1, 14).findViewById<TextView>(R.id.versionText)
         waitFor("update available") { version.text.contains(app.getString(R.string.skip_mco_update_available_skip).uppercase()) }
     }
@@ -172,7 +166,7 @@ class SkipLaunchTest {
 
     @Test
     fun cancelledGooglePayUnreadiesTheCartAndReachesTheHost() {
-        signInTester()
+        server.signInTester()
         val activity = launch(1, 14).apply { reaches(R.id.shoppingTripMainFragment) }
         val cartId = SkipSDK.currentCart.id
         server.state.trips.ready += cartId

@@ -52,14 +52,11 @@ object SkipSDK : SkipKoinComponent {
     }
 
     /** The stores of these retailers (all stores for none), cached with their retailers; each has its distance from the last known location. */
-    fun getStores(retailerIds: List<Int>): Flow<ResourceSkip<SkipStoresResponse>> = storesNear(retailerIds, null)
+    fun getStores(retailerIds: List<Int>): Flow<ResourceSkip<SkipStoresResponse>> = getNearbyStores(retailerIds, null)
 
     /** As getStores, with each store's distance from maybeLatLng when given. */
     fun getNearbyStores(retailerIds: List<Int>, maybeLatLng: LatLngSkip?): Flow<ResourceSkip<SkipStoresResponse>> =
-        storesNear(retailerIds, maybeLatLng)
-
-    private fun storesNear(retailerIds: List<Int>, near: LatLngSkip?) =
-        networkResource { api.getStores(retailerIds, listOf(), near).also { database.upsertStoresAndRetailers(it) } }
+        networkResource { api.getStores(retailerIds, listOf(), maybeLatLng).also { database.upsertStoresAndRetailers(it) } }
 
     fun logoutOfSkip() = database.clearDatabase()
 

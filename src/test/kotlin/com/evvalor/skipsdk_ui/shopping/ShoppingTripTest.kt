@@ -81,8 +81,7 @@ class ShoppingTripTest {
     /** A staff tester (Scan & Go works wherever they are), signed in, launching the SDK at store 1. */
     @Before
     fun signInAtStoreOne() {
-        server.signIn()
-        SkipSDK.database.createShopper(account.shopper.copy(tester = true))
+        server.signInTester()
         SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.store(1, 14, SkipSDKShoppingTripType.scan_and_go))
     }
 

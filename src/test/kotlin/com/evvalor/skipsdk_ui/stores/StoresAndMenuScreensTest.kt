@@ -20,6 +20,7 @@ import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
 import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.hostLaunch
+import com.evvalor.skipshopper.SkipSDK.open
 import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.rows
 import com.evvalor.skipshopper.SkipSDK.standAt
@@ -68,8 +69,7 @@ class StoresAndMenuScreensTest {
             hostContext = sdkContext
             Platform.applicationContext = object : ContextWrapper(sdkContext) { override fun getPackageName() = "com.evvalor.skipshopper" }
         }
-        server.signIn()
-        SkipSDK.database.createShopper(account.shopper.copy(tester = true))
+        server.signInTester()
         val activity = hostLaunch {
             launchSkipSdk("Sam", "Shopper", "+15550100000", account.shopper.email, null, 14, "PERKS-1001", "Perks",
                 "Skip the line", "Scan as you shop.", "Your card is linked.", null)
@@ -80,12 +80,6 @@ class StoresAndMenuScreensTest {
 
     /** The view of the screen or sheet the activity shows now. */
     private fun SkipSDKActivity.shownView(): View = top().requireView()
-
-    private fun SkipSDKActivity.open(menuItem: Int, destination: Int) {
-        openDrawer()
-        findViewById<View>(menuItem).performClick()
-        reaches(destination)
-    }
 
     private fun <T> Dialog.rows(list: Int, count: Int, bind: (View) -> T) = findViewById<RecyclerView>(list).rows(count, bind)
 

@@ -59,6 +59,12 @@ class TestServer : ExternalResource() {
     /** Stores a sign-in with a token the server knows for this account. */
     fun signIn(email: String = state.accounts.first().shopper.email) = SkipSDK.database.createSkipAuthentication(
         SkipShopperTokenInfo(state.issueToken(email), "2100-01-01T00:00:00Z"), "", SkipSignInMethod.password)
+
+    /** [signIn], with the shopper cached as a staff tester (Scan & Go works wherever they are). */
+    fun signInTester() {
+        signIn()
+        SkipSDK.database.createShopper(state.accounts.first().shopper.copy(tester = true))
+    }
 }
 
 /** The device's last known location, where the SDK looks for it. */
@@ -101,6 +107,13 @@ fun waitFor(what: String, done: () -> Boolean) {
 /** Continues past the terms until the activity's start-up route reaches [destination]. */
 fun SkipSDKActivity.continueTo(destination: Int) {
     findViewById<View?>(R.id.continueButton)?.performClick()
+    reaches(destination)
+}
+
+/** Opens the drawer's [menuItem] and waits for its [destination]. */
+fun SkipSDKActivity.open(menuItem: Int, destination: Int) {
+    openDrawer()
+    findViewById<View>(menuItem).performClick()
     reaches(destination)
 }
 

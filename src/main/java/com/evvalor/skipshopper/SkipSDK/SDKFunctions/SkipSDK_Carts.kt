@@ -15,7 +15,7 @@ import model.MessageResponseSkip
 import model.ShoppingTripData
 import model.SkipCart
 
-/** The shopper's carts not yet tendered. */
+/** The shopper's carts in progress: those not yet paid, and paid orders ahead the store has not handed over. */
 fun SkipSDK.getActiveCarts(): Flow<ResourceSkip<List<SkipCart>>> = networkResource { api.getActiveCarts().carts }
 
 /** Starts a cart at the store; the trip it begins is kept as the shopping trip data. */

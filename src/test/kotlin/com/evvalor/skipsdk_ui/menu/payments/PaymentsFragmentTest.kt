@@ -16,6 +16,7 @@ import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
+import com.evvalor.skipshopper.SkipSDK.open
 import com.evvalor.skipshopper.SkipSDK.recorded
 import com.evvalor.skipshopper.SkipSDK.rows
 import com.evvalor.skipshopper.SkipSDK.shownError
@@ -67,9 +68,7 @@ class PaymentsFragmentTest {
     /** Past the terms to the stores map, then the drawer menu's payments entry. */
     private fun openPayments(): PaymentsFragment {
         activity.continueTo(R.id.storesMapFragmentSkip)
-        activity.openDrawer()
-        activity.findViewById<View>(R.id.paymentMethodsTitleText).performClick()
-        activity.reaches(R.id.paymentsFragmentSkip)
+        activity.open(R.id.paymentMethodsTitleText, R.id.paymentsFragmentSkip)
         return shownPayments()
     }
 
