@@ -57,8 +57,9 @@ private fun SkipSDKActivity.goOnWith(cart: SkipCart, store: SkipStore) {
 internal fun SkipSDKActivity.showOrderPlaced(cart: SkipCart, store: SkipStore) =
     navController.navigate(R.id.orderAheadOrderPlacedStatusBottomSheet, bundleOf("cart" to cart, "store" to store))
 
-/** The order ahead's status step: placed, on the way, at the store (skip_mco_customer_location). */
-internal fun SkipCart.statusStep() = orderAheadInfo?.customerLocationStatus?.let { it.ordinal + 1 } ?: 0
+/** A paid order ahead's status step: placed, on the way, at the store (skip_mco_customer_location); -1 before it is paid. */
+internal fun SkipCart.statusStep() =
+    if (status != SkipCartStatus.TENDERED) -1 else orderAheadInfo?.customerLocationStatus?.let { it.ordinal + 1 } ?: 0
 
 /** An order type as the screens name it: CURBSIDE → Curbside, DRIVE_THRU → Drive Thru. */
 internal fun Enum<*>.label() = name.replace('_', ' ').capitalizeWords()
@@ -66,14 +67,16 @@ internal fun Enum<*>.label() = name.replace('_', ' ').capitalizeWords()
 private fun Fragment.orderType(cart: SkipCart) = cart.orderAheadInfo?.orderType?.label()
     ?: resources.getStringArray(R.array.skip_mco_store_button_states)[0]
 
+/** A cart's order type and status: a paid order ahead's step, else in progress. */
+private fun Fragment.orderStatus(cart: SkipCart) = "${orderType(cart)}: " +
+    (resources.getStringArray(R.array.skip_mco_customer_location).getOrNull(cart.statusStep()) ?: getString(R.string.skip_mco_in_progress))
+
 /** A store launch's shopper with carts in progress: a row's view cart goes on with it; closing the alert starts the launch's cart. */
 class ActiveOrdersAlertSkip : BindingSheet(FragmentSkipSdkActiveOrderAheadFragmentBinding::inflate) {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val rows = BindingListAdapter(ObjectActiveCartRowBinding::inflate) { (cart, at): CartAt ->
             retailerStoreText.text = listOfNotNull(at.retailer.retailer, at.store.name).joinToString(" · ")
-            val status = if (cart.isOrderAheadCart()) resources.getStringArray(R.array.skip_mco_customer_location)[cart.statusStep()]
-                else getString(R.string.skip_mco_in_progress)
-            orderTypeStatusText.text = "${orderType(cart)}: $status"
+            orderTypeStatusText.text = orderStatus(cart)
             viewCartText.setOnClickListener {
                 val activity = requireActivity() as SkipSDKActivity
                 findNavController().popBackStack()
@@ -99,7 +102,7 @@ class ActiveOrdersFragmentSkip : BindingFragment(FragmentActiveOrdersSkipBinding
         }
         val rows = BindingListAdapter(ObjectActiveOrderStatusSummarySkipBinding::inflate) { (cart, at): CartAt ->
             addressText.text = listOfNotNull(at.store.name, at.store.address).joinToString("\n")
-            shoppingTripTypeText.text = orderType(cart)
+            shoppingTripTypeText.text = orderStatus(cart)
             val steps = resources.getStringArray(R.array.skip_mco_customer_location)
             listOf(actionRow1Text, actionRow2Text, actionRow3Text).forEachIndexed { i, step ->
                 step.text = steps[i]
@@ -111,5 +114,7 @@ class ActiveOrdersFragmentSkip : BindingFragment(FragmentActiveOrdersSkipBinding
         }
         binding.activeOrdersListRV.adapter = rows
         activeCarts { rows.items = it }
+        // Loaded again at each opening, so a cart paid or moved on since the launch reads as it stands now.
+        activityViewModels<ActiveCartsViewModel>().value.getActiveCarts().launchIn(viewLifecycleOwner.lifecycleScope)
     }
 }

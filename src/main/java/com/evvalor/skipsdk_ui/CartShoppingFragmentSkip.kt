@@ -57,7 +57,8 @@ internal fun cartItemRows(onTap: ((SkipCartItem) -> Unit)? = null) = BindingList
     when (row) {
         is SkipCartItem -> {
             itemNameText.text = row.description
-            itemCountText.text = row.quantity
+            // A weighed item's quantity is its weight; a counted one's a whole number, so 2.0 reads "2".
+            itemCountText.text = if (row.weighable) row.quantity else row.quantity.toDouble().toInt().toString()
             itemPriceText.text = row.total?.makeValidCurrency()
             root.setOnClickListener { onTap?.invoke(row) }
         }

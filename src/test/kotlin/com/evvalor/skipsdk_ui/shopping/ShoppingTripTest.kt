@@ -155,6 +155,8 @@ class ShoppingTripTest {
         queue.click(R.id.confirmButton)
         waitFor("none waiting") { !queue.isAdded && scan.view<View>(R.id.weighQueueLayout).visibility == View.GONE }
         assertEquals("2.5", serverCart.items.single().quantity)
+        val rows = tripScreen.tab(R.id.cartShoppingFragmentSkip).view<RecyclerView>(R.id.cartRV)
+        waitFor("its weight in the cart") { rows.adapter!!.itemCount == 1 && rows.row(0).findViewById<TextView>(R.id.itemCountText).text == "2.5" }
     }
 
     @Test
@@ -165,6 +167,7 @@ class ShoppingTripTest {
         val items = cart.view<RecyclerView>(R.id.cartRV)
         waitFor("its coupon, then milk") { items.adapter!!.itemCount == 2 }
         assertEquals("50c off Whole Milk", items.row(0).findViewById<TextView>(R.id.itemNameText).text)
+        assertEquals("2", items.row(1).findViewById<TextView>(R.id.itemCountText).text)
         assertEquals(serverCart.subtotal!!.makeValidCurrency() to serverCart.tax!!.makeValidCurrency(), cart.text(R.id.summarySubtotalText) to cart.text(R.id.taxText))
         items.row(1).performClick()
         val card = activity.reach(R.id.productCardBottomSheet)

@@ -89,6 +89,17 @@ class StoresAndMenuScreensTest {
         return dialogWith(R.id.storesListRV).rows(R.id.storesListRV, 2, ObjectStoresListStoreSkipBinding::bind)
     }
 
+    /** Waits until the drawer's Active orders shows the one cart in progress with this status and this many steps done. */
+    private fun SkipSDKActivity.activeOrderReads(status: String, stepsDone: Int) {
+        open(R.id.activeOrdersText, R.id.activeOrdersFragmentSkip)
+        val list = top().requireView().findViewById<RecyclerView>(R.id.activeOrdersListRV)
+        waitFor(status) {
+            list.childCount == 1 && ObjectActiveOrderStatusSummarySkipBinding.bind(list.getChildAt(0)).run {
+                shoppingTripTypeText.text.toString() == status && listOf(actionRow1Text, actionRow2Text, actionRow3Text).count { it.isEnabled } == stepsDone
+            }
+        }
+    }
+
     @Test
     fun aRetailerLaunchListsItsStoresNearestFirstAndStartsAScanAndGoCartFromTheList() {
         val activity = launch()
@@ -130,6 +141,9 @@ class StoresAndMenuScreensTest {
         activity.reaches(R.id.shoppingTripMainFragment)
         val cart = { server.state.carts.of(account).single() }
         assertEquals(SkipCurbsideInfo("red", "Honda", "Pilot", "suv"), cart().orderAheadInfo!!.curbside)
+        activity.activeOrderReads("Curbside: In progress", 0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        activity.reaches(R.id.shoppingTripMainFragment)
 
         val trip = activity.top()
         trip.typeCode("012345678905")
@@ -157,6 +171,7 @@ class StoresAndMenuScreensTest {
         waitFor("the parking spot") { cart().orderAheadInfo?.curbside?.parkingInfo == "Row 3" }
         assertEquals(CustomerLocationStatusSkip.ARRIVED, cart().orderAheadInfo!!.customerLocationStatus)
         waitFor("the spot shown") { status.vehicleCompletedActionText.text.toString() == "Red Honda Pilot (Row 3)" }
+        activity.activeOrderReads("Curbside: You are at the store", 3)
     }
 
     @Test
