@@ -33,7 +33,7 @@ class TripsState {
 
 
 fun Route.cartsRoutes(state: ServerState) {
-    // Carts not yet paid, and paid orders ahead: the store hands those over, which the stand-in never does.
+    // Carts not yet paid, and paid orders ahead until the store hands them over (the stand-in never does).
     get("/v1/carts/active") {
         call.respond(SkipCartsResponse(state.carts.of(state.account(call)).filter { it.status != SkipCartStatus.TENDERED || it.orderAheadInfo != null }))
     }

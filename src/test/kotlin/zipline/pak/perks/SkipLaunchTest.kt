@@ -7,7 +7,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipsdk_ui.SkipUISDK
@@ -19,6 +18,7 @@ import com.evvalor.skipshopper.SkipSDK.di.skipKoinApplication
 import com.evvalor.skipshopper.cache.SkipSDKDatabase
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.evvalor.skipshopper.SkipSDK.TestServer
+import com.evvalor.skipshopper.SkipSDK.dialogList
 import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.hostLaunch
 import com.evvalor.skipshopper.SkipSDK.hostSkipSdk
@@ -81,12 +81,12 @@ class SkipLaunchTest {
     fun storeLaunchWithACartInProgressListsItAndGoesOnWithIt() {
         server.signInTester()
         val cart = server.state.trips.start(account, server.state.carts.of(account), 1)
-        val activity = launch(1, 14).apply { reaches(R.id.activeOrdersAlertSkip) }
-        val row = dialogWith(R.id.activeOrderAheadCartsRV).findViewById<RecyclerView>(R.id.activeOrderAheadCartsRV).rows(1, ObjectActiveCartRowBinding::bind)[0]
+        val activity = launch(2, 14).apply { reaches(R.id.activeOrdersAlertSkip) }
+        val row = dialogList(R.id.activeOrderAheadCartsRV).rows(1, ObjectActiveCartRowBinding::bind)[0]
         assertEquals("Corner Market · Corner Market Downtown", row.retailerStoreText.text.toString())
         row.viewCartText.performClick()
         activity.reaches(R.id.shoppingTripMainFragment)
-        assertEquals(cart.id, SkipSDK.currentCart.id)
+        assertEquals(cart.id to 1, SkipSDK.currentCart.run { id to storeId })
     }
 
     /** A shopper who is no tester, signed in, standing here. */

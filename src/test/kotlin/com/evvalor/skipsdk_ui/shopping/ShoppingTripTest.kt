@@ -23,7 +23,7 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
-import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.dialogList
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKCallbacks
 import com.evvalor.skipshopper.SkipSDK.helpers.SkipSDKPaymentMethod
 import com.evvalor.skipshopper.SkipSDK.helper.makeValidCurrency
@@ -279,7 +279,7 @@ class ShoppingTripTest {
         trip()
         val scan = tripScreen.tab(R.id.scanShoppingFragmentSkip)
         scan.click(R.id.shoppingListButtonLayout)
-        val lists = dialogWith(R.id.shoppingListPickerRV).findViewById<RecyclerView>(R.id.shoppingListPickerRV)
+        val lists = dialogList(R.id.shoppingListPickerRV)
         waitFor("the shopper's list") { lists.adapter?.itemCount == 1 }
         lists.row(0).performClick()
         waitFor("the list shown") { scan.view<View>(R.id.shoppingListLayout).visibility == View.VISIBLE }

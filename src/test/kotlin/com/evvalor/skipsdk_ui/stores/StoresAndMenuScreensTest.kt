@@ -1,7 +1,6 @@
 package com.evvalor.skipsdk_ui.stores
 
 import android.app.Application
-import android.app.Dialog
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.pm.PackageInfo
@@ -18,6 +17,7 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.await
 import com.evvalor.skipshopper.SkipSDK.continueTo
+import com.evvalor.skipshopper.SkipSDK.dialogList
 import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.hostLaunch
 import com.evvalor.skipshopper.SkipSDK.open
@@ -81,12 +81,10 @@ class StoresAndMenuScreensTest {
     /** The view of the screen or sheet the activity shows now. */
     private fun SkipSDKActivity.shownView(): View = top().requireView()
 
-    private fun <T> Dialog.rows(list: Int, count: Int, bind: (View) -> T) = findViewById<RecyclerView>(list).rows(count, bind)
-
     /** The stores list, opened from the map screen. */
     private fun SkipSDKActivity.stores(): List<ObjectStoresListStoreSkipBinding> {
         findViewById<View>(R.id.listOfStoresButton).performClick()
-        return dialogWith(R.id.storesListRV).rows(R.id.storesListRV, 2, ObjectStoresListStoreSkipBinding::bind)
+        return dialogList(R.id.storesListRV).rows(2, ObjectStoresListStoreSkipBinding::bind)
     }
 
     /** Waits until the drawer's Active orders shows the one cart in progress with this status and this many steps done. */
@@ -130,7 +128,7 @@ class StoresAndMenuScreensTest {
         val begin = BottomSheetOrderAheadBeginOrderBinding.bind(activity.shownView())
         assertEquals(View.GONE, begin.noPickupOptionsTitle.visibility)
         begin.choosePickupMethodLayout.curbsideButtonLayout.performClick()
-        dialogWith(R.id.vehicleOptionsRV).rows(R.id.vehicleOptionsRV, 1, ObjectOrderAheadVehicleSelectionRowBinding::bind)[0].buttonLayout.performClick()
+        dialogList(R.id.vehicleOptionsRV).rows(1, ObjectOrderAheadVehicleSelectionRowBinding::bind)[0].buttonLayout.performClick()
         val form = BottomSheetAddNewVehicleBinding.bind(dialogWith(R.id.saveAsFavoriteButton).findViewById<View>(R.id.makeModelInput).parent as View)
         form.redLayout.performClick()
         form.suvLayout.performClick()
@@ -200,7 +198,7 @@ class StoresAndMenuScreensTest {
         activity.open(R.id.listsTitleText, R.id.listsBaseFragment)
         assertEquals("Lists", activity.shownView().findViewById<TextView>(R.id.headerTitle).text.toString())
         activity.findViewById<View>(R.id.shoppingListsText).performClick()
-        val overview = dialogWith(R.id.shoppingListsRV).rows(R.id.shoppingListsRV, 1, ObjectShoppingListOverviewBinding::bind)[0]
+        val overview = dialogList(R.id.shoppingListsRV).rows(1, ObjectShoppingListOverviewBinding::bind)[0]
         assertEquals(listOf("Weekly", "Milk", "Eggs", "Item 3"), listOf(overview.shoppingListName, overview.item1, overview.item2, overview.item3).map { it.text.toString() })
         overview.root.performClick()
         val details = dialogWith(R.id.itemListRV)

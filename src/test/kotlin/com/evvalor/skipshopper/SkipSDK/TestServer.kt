@@ -155,6 +155,9 @@ fun dialogWith(id: Int): Dialog = await("a dialog with ${RuntimeEnvironment.getA
     ShadowDialog.getLatestDialog()?.takeIf { it.isShowing && it.findViewById<View>(id) != null }
 }
 
+/** The list of this id in the newest dialog that shows it. */
+fun dialogList(id: Int): RecyclerView = dialogWith(id).findViewById(id)
+
 /** The list's [count] rows, once it shows that many, each bound. */
 fun <T> RecyclerView.rows(count: Int, bind: (View) -> T): List<T> {
     waitFor("$count rows") { childCount == count }

@@ -12,7 +12,7 @@ import com.evvalor.skipshopper.SkipSDK.SkipSDK
 import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.continueTo
-import com.evvalor.skipshopper.SkipSDK.dialogWith
+import com.evvalor.skipshopper.SkipSDK.dialogList
 import com.evvalor.skipshopper.SkipSDK.reaches
 import com.evvalor.skipshopper.SkipSDK.awaitAfter
 import com.evvalor.skipshopper.SkipSDK.launchConfig
@@ -79,7 +79,7 @@ class PaymentsFragmentTest {
     /** The add-card sheet's rows: the store cards that can be added, then the add row. */
     private fun addOptions(count: Int): List<ObjectPaymentMethodRowBinding> {
         shownPayments().requireView().findViewById<View>(R.id.addCardLayout).performClick()
-        return dialogWith(R.id.paymentMethodsRV).findViewById<RecyclerView>(R.id.paymentMethodsRV).rows(count, ObjectPaymentMethodRowBinding::bind)
+        return dialogList(R.id.paymentMethodsRV).rows(count, ObjectPaymentMethodRowBinding::bind)
     }
 
     @Test

@@ -28,9 +28,6 @@ class ActiveCartsViewModel : SkipBaseViewModel() {
     /** Loads the carts in progress, then connects: one connection at a time; a closed or failed one is opened again on the next call. */
     fun connectToShopperWebsocket() {
         if (socket?.isActive == true) return
-        socket = clientScope.launch(ioDispatcher) {
-            getActiveCarts().collect {}
-            runCatching { SkipSDK.listenToShopperSocket() }
-        }
+        socket = clientScope.launch(ioDispatcher) { runCatching { getActiveCarts().collect {}; SkipSDK.listenToShopperSocket() } }
     }
 }
