@@ -37,6 +37,7 @@ import com.evvalor.skipshopper.SkipSDK.viewmodel.settings.SettingsViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 import com.evvalor.skipshopper.SkipSDK.viewmodel.stores.StoreViewModelSkip
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -68,6 +69,7 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
      * onActivityResult.
      */
     private val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
+    private var thirdPartyTenderingJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme must be set before super.onCreate so that it applies to the window and the
@@ -396,7 +398,8 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
                     // The collector is attached before the cart is set to tendering, so the
                     // SUCCESS emission is seen. The parent app only hears about a RESULT_OK after
                     // tendering succeeds.
-                    shoppingViewModel.thirdPartyTendering.onEach {
+                    thirdPartyTenderingJob?.cancel()
+                    thirdPartyTenderingJob = shoppingViewModel.thirdPartyTendering.onEach {
                         if (it.status == ResourceStatus.SUCCESS) sendGooglePayResultToParentApp(
                             resultCode,
                             data
