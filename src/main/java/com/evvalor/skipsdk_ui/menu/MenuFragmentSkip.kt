@@ -39,8 +39,13 @@ import com.evvalor.skipshopper.SkipSDK.viewmodel.shopping.ShoppingViewModel
 
 import java.util.Locale
 
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import model.SkipSDKEnvironment
 
@@ -95,13 +100,16 @@ class MenuFragmentSkip : Fragment() {
         initializeEnvironmentListener()
     }
 
+    private var shoppingTripJob: Job? = null
+
     /**
      * The collector runs in the view's lifecycle scope, so it stops when the view is destroyed.
-     * Any other destination hides the trip items straight away.
+     * Any other destination stops the collector and hides the trip items straight away.
      */
     private val shoppingMainListener = NavController.OnDestinationChangedListener { controller, destination, arguments ->
+        shoppingTripJob?.cancel()
         if (destination.id == R.id.shoppingTripMainFragment) {
-            SkipSDK.shoppingTripData.onEach {
+            shoppingTripJob = SkipSDK.shoppingTripData.onEach {
                 if (it == null) {
                     hideShoppingTripMenuItems()
                 } else {
@@ -264,30 +272,34 @@ class MenuFragmentSkip : Fragment() {
 
         // Any failure during the version check leaves updateAvailable false, so only the plain
         // version text is shown.
-        try {
-            val newVersion = VersionChecker().execute().get()
-            updateAvailable = VersionChecker().isUpdateAvailable(info.versionName!!, newVersion)
-        } catch (err: Exception) {
-        }
-
-        if (updateAvailable) {
-            context?.let {
-                binding.versionText.setTextColor(ContextCompat.getColor(it, R.color.skip_mco_clickable_blue))
+        viewLifecycleOwner.lifecycleScope.launch {
+            try {
+                val newVersion = withContext(Dispatchers.IO) { VersionChecker().execute().get() }
+                updateAvailable = VersionChecker().isUpdateAvailable(info.versionName!!, newVersion)
+            } catch (err: CancellationException) {
+                throw err
+            } catch (err: Exception) {
             }
-            // Html.fromHtml makes the <b> tag render bold. Locale.ROOT keeps the uppercasing the
-            // same on every device locale.
-            binding.versionText.setText(Html.fromHtml(getString(R.string.skip_mco_version_number_menu_skip, appVersion) + " <b>${getString(R.string.skip_mco_update_available_skip).uppercase(Locale.ROOT)}</b>"))
 
-            binding.versionText.setOnClickListener {
-                try {
-                    // When neither the store nor a browser can handle the intent, the tap does
-                    // nothing.
-                    context?.openPlayStorePage()
-                } catch (err: ActivityNotFoundException) {
+            if (updateAvailable) {
+                context?.let {
+                    binding.versionText.setTextColor(ContextCompat.getColor(it, R.color.skip_mco_clickable_blue))
                 }
+                // Html.fromHtml makes the <b> tag render bold. Locale.ROOT keeps the uppercasing the
+                // same on every device locale.
+                binding.versionText.setText(Html.fromHtml(getString(R.string.skip_mco_version_number_menu_skip, appVersion) + " <b>${getString(R.string.skip_mco_update_available_skip).uppercase(Locale.ROOT)}</b>"))
+
+                binding.versionText.setOnClickListener {
+                    try {
+                        // When neither the store nor a browser can handle the intent, the tap does
+                        // nothing.
+                        context?.openPlayStorePage()
+                    } catch (err: ActivityNotFoundException) {
+                    }
+                }
+            } else {
+                binding.versionText.setText(getString(R.string.skip_mco_version_number_menu_skip, appVersion))
             }
-        } else {
-            binding.versionText.setText(getString(R.string.skip_mco_version_number_menu_skip, appVersion))
         }
 
 
