@@ -52,6 +52,7 @@ class PaymentMethodsListAdapter(
         val preferred = (paymentMethod as? PaymentMethodSkip)?.preferred == true
         listOf(binding.preferredCardTopLayout, binding.preferredCardText, binding.preferredCardStarText, binding.preferredBorderView)
             .forEach { if (preferred) it.show() else it.remove() }
+        Glide.with(binding.root).clear(binding.paymentMethodImage)
         binding.paymentMethodImage.setImageDrawable(null)
         when (paymentMethod) {
             is PaymentMethodSkip -> {
