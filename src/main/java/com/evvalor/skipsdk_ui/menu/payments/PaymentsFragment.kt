@@ -184,6 +184,7 @@ class PaymentsFragment : Fragment(), PaymentMethodsListAdapter.PaymentMethodList
         super.onDestroyView()
         // Drops the view reference so the destroyed view hierarchy is not held while the fragment
         // lives on.
+        binding.paymentMethodsListRV.adapter = null
         _binding = null
     }
 
