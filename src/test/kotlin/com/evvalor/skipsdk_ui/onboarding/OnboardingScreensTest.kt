@@ -141,12 +141,16 @@ class OnboardingScreensTest {
         shadowOf(activity).receiveResult(login, Activity.RESULT_OK, Intent().putExtra(LoginFragment.RESULT_KEY, LoginClient.Result.createTokenResult(request, token)))
     }
 
+    /** Facebook's profile can't be had here (no network, a made-up token), so sign-up stays on its start. */
     @Test
-    fun helpLeadsToSignUpWhereFacebooksResultGoesOnToTheFirstStep() {
+    fun helpLeadsToSignUpWhereFacebooksResultWithNoProfileStaysOnItsStart() {
         launch("Fay", "Book", "", "")
         helpTo(R.id.newAccountSignupButton, R.id.createAccountStartFragment)
-        googleThenFacebook()
-        activity.reaches(R.id.newAccountDetailsStep1FragmentSkip)
+        val executor = FacebookSdk.getExecutor()
+        FacebookSdk.setExecutor(Runnable::run) // the profile's request ends before the result's handling does
+        try { googleThenFacebook() } finally { FacebookSdk.setExecutor(executor) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.id.createAccountStartFragment, activity.navController.currentDestination?.id)
     }
 
     @Test

@@ -119,9 +119,9 @@ class CreateAccountStartFragment : Fragment() {
         ) { jsonObject, _ ->
             jsonObject?.let {
                 this.startSignUpWithFacebook(token.token, it)
+                // Runs once the Graph response arrives with a parsed body.
+                this.navigateSafe( CreateAccountStartFragmentDirections.showNewAccountDetailsStep1FragmentSkip())
             }
-            // Runs once the Graph response arrives, whether or not a body was parsed.
-            this.navigateSafe( CreateAccountStartFragmentDirections.showNewAccountDetailsStep1FragmentSkip())
         }
         val parameters = Bundle()
         // These three keys are exactly the ones startSignUpWithFacebook reads.
@@ -273,9 +273,8 @@ class CreateAccountStartFragment : Fragment() {
                     // "null", and that is what gets passed.
                     val token = retrieveGoogleToken(account.account?.name.toString())
                     // The view model and navigation are updated on the main thread.
-                    // requireActivity() throws if the fragment has detached while the token was
-                    // being fetched.
-                    requireActivity().runOnUiThread {
+                    // Nothing runs if the fragment has detached while the token was being fetched.
+                    activity?.runOnUiThread {
                         // The view model is filled before navigating so the details step opens
                         // with the Google data.
                         this@CreateAccountStartFragment.startSignUpWithGoogle(account, token)
@@ -294,7 +293,7 @@ class CreateAccountStartFragment : Fragment() {
             GlobalScope.launch {
                 val token = retrieveGoogleToken(account.account?.name.toString())
 
-                requireActivity().runOnUiThread {
+                activity?.runOnUiThread {
                     this@CreateAccountStartFragment.startSignUpWithGoogle(account, token)
                     navigateSafe(CreateAccountStartFragmentDirections.showNewAccountDetailsStep1FragmentSkip())
                 }
@@ -325,6 +324,12 @@ class CreateAccountStartFragment : Fragment() {
         onboardingViewModelSkip.email = account.email ?: ""
         onboardingViewModelSkip.setName(account.givenName ?: "", account.familyName ?: "")
 
+    }
+
+    /** Kept through a configuration change, so a Facebook result that arrives after it still finds the callback. */
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) LoginManager.getInstance().unregisterCallback(facebookCallbackManager)
+        super.onDestroy()
     }
 
     override fun onStart() {
