@@ -147,9 +147,9 @@ class OrderAheadVehicleOptionsAdapter(
                         PorterDuff.Mode.SRC_IN)
                 }
                 OrderAheadVehicleColor.silver -> {
-                    // BlendModeColorFilterCompat on API 29 and up, PorterDuff MULTIPLY below it.
-                    // SRC_ATOP paints the color over the drawable's opaque pixels, while MULTIPLY
-                    // darkens them by it, so the same color can look different on older devices.
+                    // BlendModeColorFilterCompat on API 29 and up, PorterDuff SRC_ATOP below it.
+                    // Both paint the color over the drawable's opaque pixels, so the same color
+                    // looks the same on older devices.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                         holder.buttonLayout.background.colorFilter = BlendModeColorFilterCompat.createBlendModeColorFilterCompat(ContextCompat.getColor(holder.itemView.context,
                             R.color.skip_mco_vehicle_silver),
@@ -158,7 +158,7 @@ class OrderAheadVehicleOptionsAdapter(
                     else {
                         holder.buttonLayout.background.setColorFilter(
                             ContextCompat.getColor(holder.itemView.context, R.color.skip_mco_vehicle_silver),
-                            PorterDuff.Mode.MULTIPLY
+                            PorterDuff.Mode.SRC_ATOP
                         )
                     }
 
@@ -178,7 +178,7 @@ class OrderAheadVehicleOptionsAdapter(
                     else {
                         holder.buttonLayout.background.setColorFilter(
                             ContextCompat.getColor(holder.itemView.context, R.color.skip_mco_vehicle_grey),
-                            PorterDuff.Mode.MULTIPLY
+                            PorterDuff.Mode.SRC_ATOP
                         )
                     }
 
@@ -197,7 +197,7 @@ class OrderAheadVehicleOptionsAdapter(
                     else {
                         holder.buttonLayout.background.setColorFilter(
                             ContextCompat.getColor(holder.itemView.context, R.color.skip_mco_vehicle_red),
-                            PorterDuff.Mode.MULTIPLY
+                            PorterDuff.Mode.SRC_ATOP
                         )
                     }
 
@@ -216,7 +216,7 @@ class OrderAheadVehicleOptionsAdapter(
                     else {
                         holder.buttonLayout.background.setColorFilter(
                             ContextCompat.getColor(holder.itemView.context, R.color.skip_mco_vehicle_blue),
-                            PorterDuff.Mode.MULTIPLY
+                            PorterDuff.Mode.SRC_ATOP
                         )
                     }
 
@@ -235,7 +235,7 @@ class OrderAheadVehicleOptionsAdapter(
                     else {
                         holder.buttonLayout.background.setColorFilter(
                             ContextCompat.getColor(holder.itemView.context, R.color.skip_mco_vehicle_green),
-                            PorterDuff.Mode.MULTIPLY
+                            PorterDuff.Mode.SRC_ATOP
                         )
                     }
 
@@ -254,7 +254,7 @@ class OrderAheadVehicleOptionsAdapter(
                     else {
                         holder.buttonLayout.background.setColorFilter(
                             ContextCompat.getColor(holder.itemView.context, R.color.skip_mco_vehicle_gold),
-                            PorterDuff.Mode.MULTIPLY
+                            PorterDuff.Mode.SRC_ATOP
                         )
                     }
 
@@ -273,7 +273,7 @@ class OrderAheadVehicleOptionsAdapter(
                     else {
                         holder.buttonLayout.background.setColorFilter(
                             ContextCompat.getColor(holder.itemView.context, R.color.skip_mco_vehicle_brown),
-                            PorterDuff.Mode.MULTIPLY
+                            PorterDuff.Mode.SRC_ATOP
                         )
                     }
 
@@ -292,7 +292,7 @@ class OrderAheadVehicleOptionsAdapter(
                     else {
                         holder.buttonLayout.background.setColorFilter(
                             ContextCompat.getColor(holder.itemView.context, R.color.skip_mco_vehicle_other),
-                            PorterDuff.Mode.MULTIPLY
+                            PorterDuff.Mode.SRC_ATOP
                         )
                     }
 
