@@ -42,6 +42,12 @@ class OrderAheadOrderPlacedStatusBottomSheet : BindingSheet(BottomSheetOrderAhea
         }
     }
 
+    override fun onDestroyView() {
+        parking?.dismiss()
+        parking = null
+        super.onDestroyView()
+    }
+
     private fun show(binding: BottomSheetOrderAheadOrderPlacedStatusBinding, cart: SkipCart) {
         val info = cart.orderAheadInfo!!
         val car = (info.curbside?.convertToVehicle() ?: info.driveThru?.convertToVehicle())
