@@ -203,8 +203,8 @@ fun SkipHours?.isOpen( now:LocalDateTime ):Boolean{
 
 fun SkipHours?.openTimeAmPm():String{
     return try {
-        // A null receiver gives "00am", while closeTimeAmPm gives "" for null.
-        this?.startTime?.getAMPMTimeFromHoursMinutesSeconds() ?: "00am"
+        // A null receiver gives "", the same as closeTimeAmPm.
+        this?.startTime?.getAMPMTimeFromHoursMinutesSeconds() ?: ""
     } catch (e:Exception){
         ""
     }
@@ -322,8 +322,8 @@ fun SkipHours?.openToCloseTime():String{
 fun String?.isEmail(): Boolean{
     if(this == null) return false
 
-    // word characters, optional ".word" parts, "@", then a domain with at least one ".word" part
-    val pattern = "^(\\w)+(\\.\\w+)*@(\\w)+((\\.\\w+)+)$".toRegex()
+    // word, "+" or "-" characters, optional ".word" parts, "@", then a domain (word or "-" characters) with at least one ".word" part
+    val pattern = "^([\\w+-])+(\\.[\\w+-]+)*@([\\w-])+((\\.[\\w-]+)+)$".toRegex()
 
     return pattern.matches(this)
 }

@@ -59,6 +59,7 @@ class ExtensionsKtTest {
     @Test
     fun emailAndPhoneValidation() {
         assertTrue(isEmail("first.last@shop.example.com"))
+        assertTrue(isEmail("first-last+perks@my-shop.example.com"))
         assertFalse(isEmail("first@shop"))
         assertFalse(isEmail("first last@shop.com"))
         assertFalse(isEmail(null))
