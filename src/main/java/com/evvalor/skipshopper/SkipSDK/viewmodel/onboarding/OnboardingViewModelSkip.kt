@@ -249,7 +249,7 @@ class OnboardingViewModelSkip: SkipBaseViewModel() {
         emailFieldJob = getClientScope().launch {
             delay(debouncePeriod)
 
-            emailString.validator()
+            emailString.trim().validator()
                 .validEmail()
                 .addErrorCallback { _emailFieldError.value = it }
                 .addSuccessCallback { _emailFieldError.value = null }
@@ -268,7 +268,7 @@ class OnboardingViewModelSkip: SkipBaseViewModel() {
         emailVerifyFieldJob = getClientScope().launch {
             delay(debouncePeriod)
 
-            verifyEmailString.toLowerCase().validator()
+            verifyEmailString.trim().toLowerCase().validator()
                 .validEmail()
                 .textEqualTo(emailValue.toString().toLowerCase())
                 .addErrorCallback { _emailVerifyFieldError.value = it }
@@ -281,6 +281,9 @@ class OnboardingViewModelSkip: SkipBaseViewModel() {
 
     fun passwordFieldTextChanged(passwordString: String) {
         token = passwordString.trim()
+        verifyPassword?.let {
+            if (it.isNotEmpty()) passwordVerifyTextChanged(it)
+        }
         passwordFieldJob?.cancel()
         passwordFieldJob = getClientScope().launch {
             delay(debouncePeriod)
@@ -302,8 +305,8 @@ class OnboardingViewModelSkip: SkipBaseViewModel() {
         passwordVerifyFieldJob = getClientScope().launch {
             delay(debouncePeriod)
 
-            verifyPasswordString.toLowerCase().validator()
-                .textEqualTo(token.toString().toLowerCase())
+            verifyPasswordString.validator()
+                .textEqualTo(token.toString())
                 .addErrorCallback { _passwordVerifyFieldError.value = it }
                 .addSuccessCallback { _passwordVerifyFieldError.value = null }
                 .check()

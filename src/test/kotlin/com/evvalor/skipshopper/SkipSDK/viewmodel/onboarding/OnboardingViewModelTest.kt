@@ -83,9 +83,13 @@ class OnboardingViewModelTest {
             assertNull(good, runBlocking { error.first() })
         }
         check(vm.emailFieldError, vm::emailFieldTextChanged, "nia@", "nia@example.com")
+        check(vm.emailFieldError, vm::emailFieldTextChanged, "nia@", "nia@example.com ") // the space autocomplete adds
         check(vm.emailVerifyFieldError, vm::emailVerifyFieldTextChanged, "nia@example.org", "NIA@example.com")
+        check(vm.emailVerifyFieldError, vm::emailVerifyFieldTextChanged, "nia@example.org", "NIA@example.com ")
         check(vm.passwordFieldError, vm::passwordFieldTextChanged, "short", "long enough!")
         check(vm.passwordVerifyFieldError, vm::passwordVerifyTextChanged, "long enough?", "long enough!")
+        check(vm.passwordVerifyFieldError, vm::passwordVerifyTextChanged, "LONG ENOUGH!", "long enough!")
+        check(vm.passwordVerifyFieldError, vm::passwordFieldTextChanged, "long enough?", "long enough!") // a changed password is confirmed again
         check(vm.phoneFieldError, vm::phoneNumberTextChanged, "0044123", "+445550100")
         check(vm.firstNameFieldError, vm::firstNameTextChanged, "", "Nia")
         check(vm.lastNameFieldError, vm::lastNameTextChanged, "", "New")
