@@ -61,9 +61,10 @@ class ProductCardViewModel: SkipBaseViewModel(), SkipKoinComponent {
     val skipAction: CFlow<SkipItemAction> get() = _skipAction.asCommonFlow()
 
     fun getTotalPriceForProduct(quantity: Double): String {
-        // A pending price-check request for this item in the current cart overrides normal pricing
-        // with its suggested price.
-        return when (val action = maybeGetPriceCheckRequest(currentProduct, SkipSDK.currentCart)) {
+        // A pending price-check request for this item in the current cart that carries a suggested
+        // price overrides normal pricing with that price.
+        return when (val action = maybeGetPriceCheckRequest(currentProduct, SkipSDK.currentCart)
+            ?.takeIf { it.suggestedPrice != null }) {
             null -> {
                 when (currentProduct.type) {
                     // Price-embedded items are always priced at a quantity of 1, whatever the
