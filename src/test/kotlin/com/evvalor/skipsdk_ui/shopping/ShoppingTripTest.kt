@@ -150,7 +150,9 @@ class ShoppingTripTest {
         scan.click(R.id.weighQueueLayout)
         val queue = scan.sheet()
         assertEquals("Bananas (per lb)", queue.text(R.id.itemDescriptionText))
-        listOf(R.id.twoButton, R.id.decimalButton, R.id.fiveButton).forEach { queue.click(it) }
+        queue.click(R.id.decimalButton)
+        waitFor("a lone point weighs nothing") { queue.text(R.id.weightText) == "." && queue.text(R.id.weightedPriceText) == "$0.00" }
+        listOf(R.id.deleteButton, R.id.twoButton, R.id.decimalButton, R.id.fiveButton).forEach { queue.click(it) }
         waitFor("price for 2.5 lb") { queue.text(R.id.weightText) == "2.5" && queue.text(R.id.weightedPriceText) == "$1.48" }
         queue.click(R.id.confirmButton)
         waitFor("none waiting") { !queue.isAdded && scan.view<View>(R.id.weighQueueLayout).visibility == View.GONE }

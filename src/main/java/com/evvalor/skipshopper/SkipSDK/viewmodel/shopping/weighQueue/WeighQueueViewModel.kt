@@ -96,7 +96,7 @@ class WeighQueueViewModel : SkipBaseViewModel(), SkipKoinComponent {
         val weight = getWeightFromInputs(inputs)
 
         // A weight of "1.5" and an item price of 2.00 give 3.0 before formatting.
-        return makeValidCurrency(weight.toDouble() * item.price.toDouble())
+        return makeValidCurrency((weight.toDoubleOrNull() ?: 0.0) * item.price.toDouble())
     }
 
     private fun maybeGetCurrentProduct(index: Int): SkipCartItem? {
