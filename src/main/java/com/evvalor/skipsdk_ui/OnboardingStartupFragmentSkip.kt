@@ -73,4 +73,10 @@ class OnboardingStartupFragmentSkip : BindingFragment(FragmentOnboardingStartupF
         super.onActivityResult(requestCode, resultCode, data)
         facebookCallbackManager.onActivityResult(requestCode, resultCode, data)
     }
+
+    /** Kept through a configuration change, so a Facebook result that arrives after it still finds the callback. */
+    override fun onDestroy() {
+        if (activity?.isChangingConfigurations != true) LoginManager.getInstance().unregisterCallback(facebookCallbackManager)
+        super.onDestroy()
+    }
 }
