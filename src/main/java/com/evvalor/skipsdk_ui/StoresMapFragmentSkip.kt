@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
 import com.evvalor.skipsdk_ui.databinding.BottomSheetNearbyStoresListBinding
 import com.evvalor.skipsdk_ui.databinding.FragmentStoresMapSkipBinding
 import com.evvalor.skipsdk_ui.databinding.ObjectStoresListStoreSkipBinding
@@ -52,6 +53,13 @@ class StoresMapFragmentSkip : BindingFragment(FragmentStoresMapSkipBinding::infl
         storesViewModel.leftShoppingButtonState.onEach { left = it; adapter.notifyDataSetChanged() }.launchIn(viewLifecycleOwner.lifecycleScope)
         storesViewModel.rightShoppingButtonState.onEach { right = it; adapter.notifyDataSetChanged() }.launchIn(viewLifecycleOwner.lifecycleScope)
         if (SkipSDK.maybeGetLastKnownLocation() == null) storesViewModel.fetchStores() else storesViewModel.getNearbyStores(force = true)
+    }
+
+    override fun onDestroyView() {
+        storesSheet?.findViewById<RecyclerView>(R.id.storesListRV)?.adapter = null
+        storesSheet?.dismiss()
+        storesSheet = null
+        super.onDestroyView()
     }
 
     private fun label(state: StoreShoppingButtonState?) = state?.let { resources.getStringArray(R.array.skip_mco_store_button_states)[it.ordinal] }
