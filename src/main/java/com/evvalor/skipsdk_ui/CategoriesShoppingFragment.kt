@@ -52,6 +52,12 @@ class CategoriesShoppingFragment : BindingFragment(FragmentCategoriesShoppingSki
         }
     }
 
+    override fun onDestroyView() {
+        FragmentCategoriesShoppingSkipBinding.bind(requireView()).categoriesRootRV.adapter = null
+        category().selectedCategoryItemListRV.adapter = null
+        super.onDestroyView()
+    }
+
     private fun category() = FragmentCategoriesBreadcrumbListBinding.bind(requireView().findViewById(R.id.categoryItemsLayout))
 
     private fun show(rows: BreadcrumbCategoryAdapter, list: List<PLUObjectParentSkip>) {
