@@ -92,6 +92,12 @@ class OrderAheadBeginOrderBottomSheet : BindingSheet(BottomSheetOrderAheadBeginO
         }
     }
 
+    override fun onDestroyView() {
+        vehicleChooser?.dismiss()
+        vehicleChooser = null
+        super.onDestroyView()
+    }
+
     private fun showError(result: ResourceSkip<*>) {
         if (result.status == ResourceStatus.ERROR) showErrorAlert(result)
     }
