@@ -136,7 +136,7 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
         val termsAndConditionsAccepted = settingsViewModel.termsAndConditionsAccepted
         // Shopper types other than skip_shopper pass this check without any shopper being signed
         // in.
-        val skipAuthed = SkipSDKSettings.config.shopperType != SkipSDKShopperType.skip_shopper || SkipSDK.shopper_2 != null
+        val skipAuthed = SkipSDKSettings.config.shopperType != SkipSDKShopperType.skip_shopper || SkipSDK.storedShopper != null
         if (termsAndConditionsAccepted && skipAuthed) {
             if (!SkipSDKSettings.alreadyLoggedIn) {
                 SkipSDKSettings.alreadyLoggedIn = true

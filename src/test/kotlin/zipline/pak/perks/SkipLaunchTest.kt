@@ -185,7 +185,7 @@ class SkipLaunchTest {
         try {
             AndroidSqliteDriver(SkipSDKDatabase.Schema, app, "SkipSDKDatabase.db").apply { SkipDatabase(this).createShopper(account.shopper) }.close()
             hostSkipSdk().logoutSkipSdk()
-            assertNull(SkipSDK.shopper_2)
+            assertNull(SkipSDK.storedShopper)
         } finally {
             skipKoinApplication = setUp
         }

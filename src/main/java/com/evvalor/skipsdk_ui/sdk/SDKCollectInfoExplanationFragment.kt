@@ -42,7 +42,7 @@ class SDKCollectInfoExplanationFragment : BindingFragment(FragmentCollectInfoExp
 
         binding.continueButton.setOnClickListener {
             settingsViewModel.termsAndConditionsAccepted()
-            if (SkipSDKSettings.config.shopperType != SkipSDKShopperType.skip_shopper || SkipSDK.shopper_2 != null) return@setOnClickListener
+            if (SkipSDKSettings.config.shopperType != SkipSDKShopperType.skip_shopper || SkipSDK.storedShopper != null) return@setOnClickListener
             if (onboardingViewModel.shouldCheckForExistingUser(user)) onboardingViewModel.checkIfUserExists(user.email, user.phoneNumber)
             else requestMissingInfo()
         }

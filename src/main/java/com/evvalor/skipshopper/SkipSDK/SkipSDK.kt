@@ -28,7 +28,7 @@ object SkipSDK : SkipKoinComponent {
     val api: SkipNetwork by lazy { SkipNetwork() }
 
     val shopper: Flow<SkipShopper?> get() = database.getSkipShopperQuery().asFlow().mapToOneOrNull()
-    val shopper_2: SkipShopper? get() = database.getSkipShopper()
+    val storedShopper: SkipShopper? get() = database.getSkipShopper()
     val shoppingTripData: Flow<ShoppingTripData?> get() = database.getShoppingTripDataQuery().asFlow().mapToOneOrNull()
 
     /** The cart of the shopping trip in progress; with no trip, an empty cart whose negative id any trip cart replaces. */

@@ -79,7 +79,7 @@ class OnboardingScreensTest {
         type(R.id.codeTextField, code)
         tap(R.id.nextButton)
         activity.reaches(R.id.storesMapFragmentSkip)
-        assertEquals("+15550100001", SkipSDK.shopper_2?.phoneNumber)
+        assertEquals("+15550100001", SkipSDK.storedShopper?.phoneNumber)
     }
 
     @Test
@@ -105,7 +105,7 @@ class OnboardingScreensTest {
         type(R.id.passwordTextField, account.password)
         tap(R.id.submitButton)
         activity.reaches(R.id.storesMapFragmentSkip)
-        assertEquals(account.shopper.email, SkipSDK.shopper_2?.email)
+        assertEquals(account.shopper.email, SkipSDK.storedShopper?.email)
     }
 
     @Test
@@ -161,6 +161,6 @@ class OnboardingScreensTest {
         helpTo(R.id.existingAccountLoginButton, R.id.onboardingStartupFragmentSkip)
         googleThenFacebook()
         activity.reaches(R.id.storesMapFragmentSkip)
-        assertEquals(account.shopper.email, SkipSDK.shopper_2?.email)
+        assertEquals(account.shopper.email, SkipSDK.storedShopper?.email)
     }
 }

@@ -78,6 +78,6 @@ class SkipSDKCoreTest {
             db.createSkipAuthentication(SkipShopperTokenInfo(token, "2030-01-01T00:00:00Z"), "r", SkipSignInMethod.facebook)
             waitFor("the wrapper holding $token") { wrapper.authentication.value?.token == token }
         }
-        assertEquals("t2", wrapper.authentication_2?.token)
+        assertEquals("t2", wrapper.storedAuthentication?.token)
     }
 }

@@ -32,6 +32,6 @@ class SkipAuthenticationWrapper : SkipKoinComponent {
      * Queries the database on each read, so it can differ from authentication before the first
      * emission.
      */
-    val authentication_2: SkipAuthentication?
+    val storedAuthentication: SkipAuthentication?
         get() = database.getSkipAuthenticationQuery().executeAsOneOrNull()
 }

@@ -50,7 +50,7 @@ class SkipNetwork : SkipKoinComponent {
         }
         defaultRequest {
             contentType(ContentType.Application.Json)
-            authenticationWrapper.authentication_2?.token?.let { header(HttpHeaders.Authorization, "Bearer $it") }
+            authenticationWrapper.storedAuthentication?.token?.let { header(HttpHeaders.Authorization, "Bearer $it") }
         }
     }
 

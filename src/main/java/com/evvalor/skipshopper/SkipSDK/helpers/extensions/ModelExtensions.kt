@@ -368,14 +368,14 @@ fun QuickyItemSkip.maybeGetScanAvailabilityForQuickyItem() : ScanAvailabilitySki
 }
 
 fun SkipStore.inStoreForScanAndGo() : Boolean {
-    if (SkipSDK.shopper_2?.tester == true) {
+    if (SkipSDK.storedShopper?.tester == true) {
         return true
     }
     return (calculatedDistance < 0.75 )
 }
 
 fun SkipStore.inStoreForOrderAhead() : Boolean {
-    if (SkipSDK.shopper_2?.tester == true) {
+    if (SkipSDK.storedShopper?.tester == true) {
         return true
     }
     return (calculatedDistance < 25 )

@@ -153,7 +153,7 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
         val storeId = SkipSDK.cachedStoresResponse.stores
             .filter { it.id != -100 && it.status == SkipStoreStatus.LIVE }
             .let {
-                val shopper = SkipSDK.shopper_2
+                val shopper = SkipSDK.storedShopper
                 if (shopper != null && shopper.tester && (shopper.email.contains("@staff-one.example") || shopper.email.contains("@staff-two.example"))) {
                     getCorrectSkipStoreId()
                 } else {

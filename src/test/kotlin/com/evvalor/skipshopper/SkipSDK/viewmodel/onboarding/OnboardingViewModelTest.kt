@@ -48,7 +48,7 @@ class OnboardingViewModelTest {
         val code = server.state.login.pending[startSignup(vm)]!!.code!!
         assertEquals(ResourceStatus.SUCCESS, vm.phoneNumberVerificationRequest.awaitAfter { vm.verifyCode(code) }.status)
         assertEquals(user.email, vm.pendingShopperFinish.awaitAfter { vm.finishSDKShopperSignup() }.data!!.shopper.email)
-        assertEquals("Nia", SkipSDK.shopper_2?.firstName)
+        assertEquals("Nia", SkipSDK.storedShopper?.firstName)
         assertEquals(user.email, SkipSDK.database.getSkipAuthentication()?.getEmail())
         assertNotNull(vm.synchronousRequest()?.referralCode)
         SkipSDK.logoutOfSkip()
