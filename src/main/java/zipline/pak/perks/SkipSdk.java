@@ -69,22 +69,22 @@ public class SkipSdk extends ReactContextBaseJavaModule implements SkipSDKCallba
     }
 
     @Override
-    public void skipWillClose(boolean b) {
+    public void skipWillClose(boolean completedCart) {
 
     }
 
     @Override
-    public void startSkipCart(int i, Function1<? super SkipSDKStartCartResponse, Unit> function1) {
+    public void startSkipCart(int storeId, Function1<? super SkipSDKStartCartResponse, Unit> completion) {
 
     }
 
     @Override
-    public void startSupportChat(Map<String, ?> map) {
+    public void startSupportChat(Map<String, ?> info) {
 
     }
 
     @Override
-    public void tenderSkipCart(int i, SkipSDKPaymentMethod skipSDKPaymentMethod, String s) {
+    public void tenderSkipCart(int cartId, SkipSDKPaymentMethod paymentMethod, String token) {
 
     }
 }

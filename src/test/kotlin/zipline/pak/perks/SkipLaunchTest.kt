@@ -131,7 +131,7 @@ class SkipLaunchTest {
     fun failingStoreLookupShowsTheServersMessageAndItsButtonClosesTheSdk() {
         server.signInTester()
         val closed = mutableListOf<Boolean>()
-        val host = object : SkipSdk(ReactApplicationContext(app)) { override fun skipWillClose(b: Boolean) { closed += b } }
+        val host = object : SkipSdk(ReactApplicationContext(app)) { override fun skipWillClose(completedCart: Boolean) { closed += completedCart } }
         val activity = launch(99, 14, host)
         assertEquals(404, activity.shownError().statusCode)
         val shown = BottomSheetErrorLayoutBinding.bind(activity.top().requireView())
