@@ -33,7 +33,7 @@ public class BlurOverlayModule extends ReactContextBaseJavaModule {
     // With no current activity nothing is captured and null is returned.
     Activity mainActivity = getCurrentActivity();
 
-    Bitmap statusbarBitmap = null;
+    Bitmap screenshot = null;
 
     if (mainActivity != null) {
       View view = mainActivity.getWindow().getDecorView();
@@ -41,7 +41,7 @@ public class BlurOverlayModule extends ReactContextBaseJavaModule {
       // view.
       view.setDrawingCacheEnabled(true);
       view.buildDrawingCache();
-      Bitmap b = view.getDrawingCache();
+      Bitmap windowBitmap = view.getDrawingCache();
 
       // Crop off the area above the visible display frame (status bar)
       Rect frame = new Rect();
@@ -51,11 +51,11 @@ public class BlurOverlayModule extends ReactContextBaseJavaModule {
       int statusBarHeight = frame.top;
       int width = mainActivity.getWindowManager().getDefaultDisplay().getWidth();
       int height = mainActivity.getWindowManager().getDefaultDisplay().getHeight();
-      statusbarBitmap = Bitmap.createBitmap(b, 0, statusBarHeight, width, height - statusBarHeight);
+      screenshot = Bitmap.createBitmap(windowBitmap, 0, statusBarHeight, width, height - statusBarHeight);
       view.destroyDrawingCache();
     }
-    if (statusbarBitmap != null) {
-      return statusbarBitmap;
+    if (screenshot != null) {
+      return screenshot;
     }
     return null;
   }
