@@ -89,18 +89,18 @@ class PaymentsFragment : Fragment(), PaymentMethodsListAdapter.PaymentMethodList
     private fun initializePaymentMethodsListener() {
         // Collection runs in the view lifecycle scope, so it stops when the view is destroyed and
         // no update reaches a null binding.
-        paymentsViewModel.paymentMethodsResponse.onEach { skip ->
-            when(skip.status) {
+        paymentsViewModel.paymentMethodsResponse.onEach { resource ->
+            when(resource.status) {
                 ResourceStatus.SUCCESS -> {
-                    updatePaymentMethodsList(skip.data ?: emptyList())
+                    updatePaymentMethodsList(resource.data ?: emptyList())
                     binding.loader.hide()
                 }
                 ResourceStatus.ERROR -> {
                     binding.loader.hide()
                     val errorBundle = bundleOf("error" to NetworkSkipError(
                         "Uh Oh",
-                        skip.errorResponse!!,
-                        skip.statusCode!!, getString(R.string.skip_mco_okay)
+                        resource.errorResponse!!,
+                        resource.statusCode!!, getString(R.string.skip_mco_okay)
                     ))
                     navigateSafe(this, R.id.showErrorAlert, errorBundle)
                 }
@@ -108,7 +108,7 @@ class PaymentsFragment : Fragment(), PaymentMethodsListAdapter.PaymentMethodList
                 // would otherwise hide the list.
                 ResourceStatus.LOADING -> {
                     binding.loader.show()
-                    skip.data?.let {
+                    resource.data?.let {
                         if (it.isNotEmpty()) {
                             updatePaymentMethodsList(it)
                         }
@@ -123,11 +123,11 @@ class PaymentsFragment : Fragment(), PaymentMethodsListAdapter.PaymentMethodList
     }
 
     private fun initializeRetailersListener() {
-        storeViewModel.retailers.onEach { skip ->
-            when(skip.status) {
+        storeViewModel.retailers.onEach { resource ->
+            when(resource.status) {
                 ResourceStatus.SUCCESS -> {
                     // A SUCCESS with null data leaves the adapter's retailers unchanged.
-                    skip.data?.let{
+                    resource.data?.let{
                         paymentMethodAdapter.setRetailers(it.retailers)
                     }
 
@@ -135,8 +135,8 @@ class PaymentsFragment : Fragment(), PaymentMethodsListAdapter.PaymentMethodList
                 ResourceStatus.ERROR -> {
                     val errorBundle = bundleOf("error" to NetworkSkipError(
                         "Uh Oh",
-                        skip.errorResponse!!,
-                        skip.statusCode!!, getString(R.string.skip_mco_okay)
+                        resource.errorResponse!!,
+                        resource.statusCode!!, getString(R.string.skip_mco_okay)
                     ))
                     navigateSafe(this, R.id.showErrorAlert, errorBundle)
                 }

@@ -211,18 +211,18 @@ class CreateAccountStartFragment : Fragment() {
         alreadyHaveAnAccountText?.setClickable(true)
         alreadyHaveAnAccountText?.setMovementMethod(LinkMovementMethod.getInstance())
         context?.let {
-            val spannable1: Spannable = SpannableString(getString(R.string.skip_mco_already_have_an_account))
-            spannable1.setSpan(
+            val alreadyHaveAnAccountSpan: Spannable = SpannableString(getString(R.string.skip_mco_already_have_an_account))
+            alreadyHaveAnAccountSpan.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(it, R.color.skip_mco_color_on_primary_light)),
                 0,
-                spannable1.length,
+                alreadyHaveAnAccountSpan.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             // The text is set here and then extended below, so this assignment must come before
             // the appends.
-            alreadyHaveAnAccountText?.text = spannable1
-            val spannable2: Spannable = SpannableString(getString(R.string.skip_mco_log_in))
-            spannable2.setSpan(object : ClickableSpan() {
+            alreadyHaveAnAccountText?.text = alreadyHaveAnAccountSpan
+            val logInSpan: Spannable = SpannableString(getString(R.string.skip_mco_log_in))
+            logInSpan.setSpan(object : ClickableSpan() {
                 override fun onClick(textView: View) {
                     navigateSafe(
                         CreateAccountStartFragmentDirections.actionCreateaccountstartfragmentToOnboardingstartupfragmentskip()
@@ -233,15 +233,15 @@ class CreateAccountStartFragment : Fragment() {
                     // No underline. The colour comes from the ForegroundColorSpan added next.
                     ds.isUnderlineText = false
                 }
-            }, 0, spannable2.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
-            spannable2.setSpan(
+            }, 0, logInSpan.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            logInSpan.setSpan(
                 ForegroundColorSpan(ContextCompat.getColor(it, R.color.skip_mco_clickable_blue)),
                 0,
-                spannable2.length,
+                logInSpan.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             alreadyHaveAnAccountText?.append(" ")
-            alreadyHaveAnAccountText?.append(spannable2)
+            alreadyHaveAnAccountText?.append(logInSpan)
         }
     }
 

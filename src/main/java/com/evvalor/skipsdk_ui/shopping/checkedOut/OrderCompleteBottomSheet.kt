@@ -168,9 +168,9 @@ class OrderCompleteBottomSheet : FullScreenBottomSheetDialogFragment() {
         val sizes = mutableListOf<Size>()
         // Builds six random particle sizes, each 10–15 dp with a mass of 5–8, so the pieces vary.
         repeat(6) {
-            val width = Random().nextInt(6) + 10
-            val height = Random().nextInt(4) + 5
-            sizes.add(Size(sizeInDp = width, mass = height.toFloat()))
+            val sizeInDp = Random().nextInt(6) + 10
+            val mass = Random().nextInt(4) + 5
+            sizes.add(Size(sizeInDp = sizeInDp, mass = mass.toFloat()))
         }
 
 

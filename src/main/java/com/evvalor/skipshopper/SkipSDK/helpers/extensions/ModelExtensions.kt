@@ -211,7 +211,7 @@ fun SkipSocketCart.convertToSkipCart() : SkipCart {
         )
     }
 
-    val firebaseItemCount : SkipGroupedItemCount = SkipGroupedItemCount(
+    val groupedItemCount : SkipGroupedItemCount = SkipGroupedItemCount(
         linked = itemCount.linked.toInt(),
         nonWeighable = itemCount.nonWeighable.toInt(),
         plu = itemCount.plu.toInt(),
@@ -262,7 +262,7 @@ fun SkipSocketCart.convertToSkipCart() : SkipCart {
         coupons = coupons,
         customerId = customerId,
         id = id.toInt(),
-        itemCount = firebaseItemCount,
+        itemCount = groupedItemCount,
         items = itemList,
         orderAheadInfo = orderAheadInfo,
         paymentCardType = paymentCardType,

@@ -35,9 +35,9 @@ class WeighQueueViewModel : SkipBaseViewModel(), SkipKoinComponent {
     val dismissWeighQueue = asCommonFlow(_dismissWeighQueue)
 
     val currentProduct =
-        asCommonFlow(_currentIndex.asFlow().flatMapLatest { ci ->
+        asCommonFlow(_currentIndex.asFlow().flatMapLatest { index ->
             flow {
-                val item = maybeGetCurrentProduct(ci)
+                val item = maybeGetCurrentProduct(index)
                 if (item != null) {
                     emit(item)
                 }
@@ -130,8 +130,8 @@ class WeighQueueViewModel : SkipBaseViewModel(), SkipKoinComponent {
                     item.quantity.toDouble(),
                     getWeightFromInputs(_inputs).toDouble(),
                     edit
-                ).collect { skip ->
-                    if (skip.status !== ResourceStatus.SUCCESS) return@collect
+                ).collect { resource ->
+                    if (resource.status !== ResourceStatus.SUCCESS) return@collect
 
                     _skipAction.emit(SkipItemAction(SkipActionType.quantity_updated, item))
                     // Must run before the isEmpty() check so dismissal reflects the item just
