@@ -420,11 +420,10 @@ class SkipSDKActivity : AppCompatActivity(), SkipDrawerListener {
     }
 
     private fun sendGooglePayResultToParentApp(resultCode: Int, data: Intent?) {
-        val skipSDKGooglePayActivityResult = SkipSDKGooglePayActivityResult(resultCode, data)
         // With no handler registered, the result is dropped.
         SkipUISDK.skipSDKGooglePayHandler?.let {
             it(
-                skipSDKGooglePayActivityResult
+                SkipSDKGooglePayActivityResult(resultCode, data)
             )
         }
     }

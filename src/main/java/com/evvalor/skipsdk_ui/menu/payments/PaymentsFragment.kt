@@ -48,8 +48,7 @@ class PaymentsFragment : Fragment(), PaymentMethodsListAdapter.PaymentMethodList
     ): View {
 
         _binding = FragmentPaymentsListSkipBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     /**

@@ -36,7 +36,6 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import model.NetworkSkipError
 import model.SkipCartItem
-import java.io.ByteArrayOutputStream
 
 class PriceChangeRequestBottomSheet : BottomSheetDialogFragment() {
 
@@ -126,8 +125,6 @@ class PriceChangeRequestBottomSheet : BottomSheetDialogFragment() {
     }
 
     private fun getPreparedImageString(bitmap: Bitmap): String {
-        val stream = ByteArrayOutputStream()
-        bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
         // NO_WRAP keeps the Base64 text on one line with no newline characters.
         return Base64.encodeToString(bitmap.getResizedBitmapAsByteArray(),
             Base64.NO_WRAP)

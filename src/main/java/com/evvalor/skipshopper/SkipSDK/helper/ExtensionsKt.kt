@@ -158,10 +158,8 @@ fun SkipHours?.isOpenNowOrLaterToday( now:LocalDateTime ):Boolean{
             nanosecond = 0
         )
 
-        val comparison = now.compareTo(storeClosed)
-
-        //if the store closes at 10pm, and it is 4pm now, this should be less than zero
-        comparison < 0 //now < storeClosed
+        //if the store closes at 10pm, and it is 4pm now, this is true
+        now < storeClosed
     } catch (e:Exception){
         true
     }
@@ -337,8 +335,7 @@ fun isEmail(text: String?): Boolean = text.isEmail()
 const val ValidPhoneNumberRegexString: String = "^\\+[1-9]\\d{1,14}\$"
 fun String.isValidPhoneNumber(): Boolean {
     //Expects "+11234567890" format
-    val validPhoneRegex = ValidPhoneNumberRegexString.toRegex()
-    return validPhoneRegex.matches(this)
+    return ValidPhoneNumberRegexString.toRegex().matches(this)
 }
 
 @JvmName("isValidPhoneNumberOf")

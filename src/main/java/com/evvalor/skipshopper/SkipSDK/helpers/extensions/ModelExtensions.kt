@@ -448,7 +448,6 @@ fun SkipCart.matchItemsWithNotes() : SkipCart {
     }
 
     for (item in itemsRequiringNotes) {
-        val orderAheadInfo = this.orderAheadInfo
         orderAheadInfo?.productNotes?.filter { it.completeItemCode == item.completeItemCode }?.forEach { notes ->
             items.find { it.completeItemCode == notes.completeItemCode && it.note == null }?.note = notes
         }

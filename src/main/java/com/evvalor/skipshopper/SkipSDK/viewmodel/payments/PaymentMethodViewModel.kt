@@ -24,7 +24,6 @@ import model.SkipRetailer
 import model.SkipSDKEnvironment
 import model.SkipStoreStatus
 import model.VerifiedCreditCardByStoreRequestBody
-import model.VerifiedCreditCardRequestBody
 
 /**
  * Exposes payment-method operations as separate flows; each call launches in the client scope and
@@ -142,7 +141,7 @@ class PaymentMethodViewModel : SkipBaseViewModel() {
 
     // <Block> Private helpers methods
     private suspend fun addPaymentMethod(requestBody: VerifiedCreditCardByStoreRequestBody) {
-        addPaymentMethod(SkipSDK, requestBody as VerifiedCreditCardRequestBody).collect { this._paymentMethodAdd.emit(it) }
+        addPaymentMethod(SkipSDK, requestBody).collect { this._paymentMethodAdd.emit(it) }
     }
 
     /**

@@ -23,7 +23,7 @@ class ReceiptsViewModel() : SkipBaseViewModel() {
     private val pageSize = 100
     private val pager = Pager(
         clientScope = clientScope,
-        config = PagingConfig(pageSize = 100, enablePlaceholders = false, initialLoadSize = 100),
+        config = PagingConfig(pageSize = pageSize, enablePlaceholders = false, initialLoadSize = pageSize),
         initialKey = 0,
         getItems = { currentKey, size ->
             var cartList = listOf<SkipCart>()
