@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.evvalor.skipsdk_ui.R
 import com.evvalor.skipsdk_ui.SkipSDKActivity
 import com.evvalor.skipshopper.SkipSDK.SkipSDK
+import com.evvalor.skipshopper.SkipSDK.SkipSDKSettings
 import com.evvalor.skipshopper.SkipSDK.TestServer
 import com.evvalor.skipshopper.SkipSDK.dialogWith
 import com.evvalor.skipshopper.SkipSDK.hostLaunch
@@ -99,6 +100,11 @@ class OnboardingScreensTest {
         assertEquals("Skip the line", activity.findViewById<TextView>(R.id.headerTitle).text.toString())
         tap(R.id.continueButton)
         activity.reaches(R.id.sdkLoginWithPasswordFragment)
+        server.server.stop()
+        type(R.id.passwordTextField, account.password)
+        tap(R.id.submitButton)
+        dismissErrorAlert(0, R.id.sdkLoginWithPasswordFragment)
+        SkipSDKSettings.SKIP_BASE_ENDPOINT = server.server.start()
         type(R.id.passwordTextField, "not the password")
         tap(R.id.submitButton)
         dismissErrorAlert(401, R.id.sdkLoginWithPasswordFragment)

@@ -8,7 +8,8 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Emits LOADING, then the cached value as SUCCESS; when shouldFetch asks for it, the network result is
- * saved first and the value re-read from the cache. A server error becomes ERROR with its body and status.
+ * saved first and the value re-read from the cache. A server error becomes ERROR with its body and status, no
+ * answer at all ERROR as [noAnswer] gives it.
  */
 abstract class NetworkBoundResource<ResultType, RequestType> {
     abstract fun loadFromDb(): Flow<ResultType?>
@@ -24,6 +25,8 @@ abstract class NetworkBoundResource<ResultType, RequestType> {
             saveNetworkResult(fetchFromNetwork())
         } catch (e: ResponseException) {
             return@flow emit(ResourceSkip(ResourceStatus.ERROR, null, e.response.readText(), e.response.status.value))
+        } catch (e: Exception) {
+            return@flow emit(noAnswer(e))
         }
         emit(ResourceSkip(ResourceStatus.SUCCESS, loadFromDb().first()))
     }
