@@ -8,6 +8,10 @@ import android.view.View;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
 import com.facebook.react.bridge.ReactMethod;
+import com.facebook.react.bridge.UiThreadUtil;
+
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.FutureTask;
 
 /**
  * React Native module registered as "BlurOverlay"; it captures the current activity's window as a
@@ -30,6 +34,17 @@ public class BlurOverlayModule extends ReactContextBaseJavaModule {
   @ReactMethod
   public Bitmap screenShot()
   {
+    // Bridge calls come on the native modules thread: the window is drawn and read on the UI thread,
+    // and this waits for it there.
+    if (!UiThreadUtil.isOnUiThread()) {
+      FutureTask<Bitmap> onUiThread = new FutureTask<>(this::screenShot);
+      UiThreadUtil.runOnUiThread(onUiThread);
+      try {
+        return onUiThread.get();
+      } catch (InterruptedException | ExecutionException e) {
+        throw new RuntimeException(e);
+      }
+    }
     // With no current activity nothing is captured and null is returned.
     Activity mainActivity = getCurrentActivity();
 
