@@ -31,6 +31,8 @@ class StoresOrdersListsTest {
         standAt(40.0, -75.0)
         SkipSDKSettings.config = launchConfig(SkipSDKLaunchType.allSkip)
         server.state.stores[2] = server.state.stores[2]!!.copy(storeHours = null, orderAheadHours = null)
+        // Store 3 keeps store 1's all-day hours, so its states don't hang on the hour the test runs.
+        server.state.stores[3] = server.state.stores[3]!!.copy(storeHours = server.state.stores[1]!!.storeHours, orderAheadHours = server.state.stores[1]!!.orderAheadHours)
         val vm = StoreViewModelSkip()
 
         vm.getNearbyStores(force = true, latLngSkip = LatLngSkip(40.2, -75.3))
