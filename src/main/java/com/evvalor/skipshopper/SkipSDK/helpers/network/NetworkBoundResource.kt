@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.flow
 
 /**
  * Emits LOADING, then the cached value as SUCCESS; when shouldFetch asks for it, the network result is
- * saved first and the value re-read from the cache. A server error becomes ERROR with its body and status, no
- * answer at all ERROR as [noAnswer] gives it.
+ * saved first and the value re-read from the cache. A server error becomes ERROR with its body and status; a call
+ * that gets no answer at all becomes ERROR as [noAnswer] gives it.
  */
 abstract class NetworkBoundResource<ResultType, RequestType> {
     abstract fun loadFromDb(): Flow<ResultType?>

@@ -20,6 +20,6 @@ fun <T> networkResource(call: suspend () -> T): Flow<ResourceSkip<T>> = flow {
     emit(ResourceSkip.success(result))
 }
 
-/** A call that got no answer at all (offline, a refused connection, a timeout) is ERROR with the failure's text and status 0; any other failure is thrown on. */
+/** A call that got no answer at all (offline, a refused connection, a connect or socket timeout) is ERROR with the failure's text and status 0; any other failure is thrown on. */
 internal fun <T> noAnswer(e: Exception): ResourceSkip<T> =
     if (e is IOException || e is UnresolvedAddressException) ResourceSkip(ResourceStatus.ERROR, null, e.message ?: e.toString(), 0) else throw e
